@@ -1,0 +1,96 @@
+package app.device.tasks;
+
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Button callback that starts background work. Kinds 0 and 1 come from the second constructor and
+ * need result to be a MutableIntState. The first constructor always gives kind 2.
+ */
+public final class ActionLauncher implements functions.Callback {
+    public final int kind;
+    public final coroutines.TaskScope scope;
+    public final runtime.MutableState input;
+    public final material.HostState host;
+    public final runtime.MutableState busy;
+    public final runtime.MutableState error;
+    public final runtime.MutableState result;
+    public final navigation.NavController repository;
+    public final in.afs.technician.net.ApiClient client;
+    public ActionLauncher(material.HostState host, runtime.MutableState input, runtime.MutableState busy, runtime.MutableState error, runtime.MutableState result, in.afs.technician.net.ApiClient client, coroutines.TaskScope scope, navigation.NavController repository) {
+        this.kind = 2;
+        this.scope = scope;
+        this.input = input;
+        this.host = host;
+        this.busy = busy;
+        this.error = error;
+        this.result = result;
+        this.repository = repository;
+        this.client = client;
+    }
+    public ActionLauncher(coroutines.TaskScope scope, in.afs.technician.net.ApiClient client, navigation.NavController repository, material.HostState host, runtime.MutableState input, runtime.MutableState busy, runtime.MutableState error, runtime.MutableIntState result, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.client = client;
+        this.repository = repository;
+        this.host = host;
+        this.input = input;
+        this.busy = busy;
+        this.error = error;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invoke() {
+        runtime.MutableState state = this.result;
+        core.Unit unit = core.Unit.INSTANCE;
+        coroutines.TaskScope taskScope = this.scope;
+        switch (this.kind) {
+            case 0: {
+                in.afs.technician.net.ApiClient apiClient = this.client;
+                runtime.MutableState input = this.input;
+                runtime.MutableIntState result = (runtime.MutableIntState) state;
+                navigation.NavController repository = this.repository;
+                material.HostState host = this.host;
+                runtime.MutableState busy = this.busy;
+                runtime.MutableState errorState = this.error;
+                jobs.Launcher.launch(taskScope, null, new ScanStarterJob(apiClient, repository, host, input, busy, errorState, result, null), 3);
+                return unit;
+            }
+            case 1: {
+                in.afs.technician.net.ApiClient apiClient = this.client;
+                runtime.MutableState input = this.input;
+                runtime.MutableIntState result = (runtime.MutableIntState) state;
+                navigation.NavController repository = this.repository;
+                material.HostState host = this.host;
+                runtime.MutableState busy = this.busy;
+                runtime.MutableState errorState = this.error;
+                jobs.Launcher.launch(taskScope, null, new UpdateRunner(apiClient, repository, host, input, busy, errorState, result, null), 3);
+                return unit;
+            }
+            default: {
+                DateTimeFormatter dateTimeFormatter = ReportScreens.TIME_FORMAT;
+                // The input is trimmed before parsing. For example, " 12 " becomes 12, while "",
+                // "abc", "0" and "4096" all end in the range error.
+                Integer recordNumber = text.Numbers.toIntOrNull(text.Strings.trim((String) this.input.getValue()).toString());
+                if (recordNumber != null) {
+                    // Valid record numbers run from 1 to 4095 inclusive.
+                    ranges.Progression validRange = new ranges.IntRange(1, 4095, 1);
+                    int number = recordNumber;
+                    if (1 <= number && number <= validRange.last) {
+                        // Busy is set and the old error and result are cleared before fetching, so
+                        // stale output is not shown while the request runs.
+                        this.busy.setValue(Boolean.TRUE);
+                        this.error.setValue(null);
+                        this.result.setValue(null);
+                        jobs.Launcher.launch(taskScope, null, new FetchRecordTask(recordNumber, this.repository, this.client, this.error, this.result, this.busy, null), 3);
+                        return unit;
+                    }
+                }
+                // Reached for any unparsable or out-of-range input. No state is changed, and only
+                // the error coroutine runs.
+                jobs.Launcher.launch(taskScope, null, new RecordRangeErrorCoroutine(this.host, null), 3);
+                return unit;
+            }
+        }
+    }
+}

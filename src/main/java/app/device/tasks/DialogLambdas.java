@@ -1,0 +1,9 @@
+package app.device.tasks;
+
+/**
+ * Built once at class initialization; every caller shares these instances.
+ */
+public abstract class DialogLambdas {
+   public static final S.a_2 headerLambda = new S.a_2(-393103902, ScreenContent.headerContent, false);
+   public static final S.a_2 footerLambda = new S.a_2(837459510, ScreenContent.footerContent, false);
+}

@@ -1,0 +1,9 @@
+package app.device.tasks;
+
+/**
+ * Built once at class initialization; every caller shares these instances.
+ */
+public abstract class MiscLambdas {
+   public static final S.a_2 pollLambda = new S.a_2(-900875469, ScreenContent.pollContent, false);
+   public static final S.a_2 refreshLambda = new S.a_2(1940589302, SetupButtonContent.refreshContent, false);
+}

@@ -1,0 +1,33 @@
+package app.device.tasks
+
+import config.ErrorMessageDuration
+import config.InfoMessageDuration
+import app.update.DeviceConnection
+import `in`.afs.technician.net.ApiClient
+import `in`.afs.technician.net.OkReply
+import kotlinx.serialization.json.JsonObject
+import messages.errorMessage
+import messages.showMessage
+
+private suspend fun rebootTask(
+    state: DeviceConnection,
+    client: ApiClient,
+    scope: G.y2_2,
+) {
+    state.busy = true
+    try {
+        // The request body is an empty JSON object.
+        client.sendRequest(
+            method = "POST",
+            path = "/v1/system/reboot",
+            serializer = OkReply.serializer(),
+            body = JsonObject(LinkedHashMap()),
+        )
+        showMessage(scope, "Rebooting… the app reconnects when the unit is back (about a minute).", InfoMessageDuration)
+        // On success busy is left true; only the failure path below resets it.
+        return
+    } catch (ex: Exception) {
+        state.busy = false
+        showMessage(scope, errorMessage(ex), ErrorMessageDuration)
+    }
+}

@@ -1,0 +1,47 @@
+package app.device.tasks;
+
+import app.connection.ConnectionScreensKt;
+import app.update.DeviceConnection;
+
+/**
+ * Calls openConnection on repository and scanState. Ids 1 and 3 pass false; 0, 2, 4 and any other
+ * id pass true.
+ */
+public final class ScanToggleAction implements S1.a_2 {
+    public final int $r8$classId;
+    public final q1.z_2 repository;
+    public final DeviceConnection scanState;
+
+    /**
+     * The DeviceConnection passed as dataServerUrl is stored in scanState.
+     */
+    public ScanToggleAction(q1.z_2 repository, DeviceConnection dataServerUrl, int i) {
+        this.$r8$classId = i;
+        this.repository = repository;
+        this.scanState = dataServerUrl;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.$r8$classId) {
+            case 0:
+                ConnectionScreensKt.openConnection(repository, scanState, true);
+                return F1.z_2.a;
+            case 1:
+                ConnectionScreensKt.openConnection(repository, scanState, false);
+                return F1.z_2.a;
+            case 2:
+                ConnectionScreensKt.openConnection(repository, scanState, true);
+                return F1.z_2.a;
+            case 3:
+                ConnectionScreensKt.openConnection(repository, scanState, false);
+                return F1.z_2.a;
+            case 4:
+                ConnectionScreensKt.openConnection(repository, scanState, true);
+                return F1.z_2.a;
+            default:
+                ConnectionScreensKt.openConnection(repository, scanState, true);
+                return F1.z_2.a;
+        }
+    }
+}

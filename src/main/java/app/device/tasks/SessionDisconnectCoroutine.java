@@ -1,0 +1,41 @@
+package app.device.tasks;
+
+import app.update.DeviceConnection;
+import screens.ComposeUtils;
+
+/**
+ * Its body matches SessionConnectCoroutine. Both end by calling restartScan with false.
+ */
+public final class SessionDisconnectCoroutine extends L1.i_2 implements S1.e_2 {
+   public final q1.z_2 $connection;
+   public final DeviceConnection $target;
+
+   public SessionDisconnectCoroutine(q1.z_2 connection, DeviceConnection target, J1.d_2 completion) {
+      super(2, completion);
+      this.$connection = connection;
+      this.$target = target;
+   }
+
+   @Override
+   public final Object h(Object scope, Object completion) {
+      e2.z_2 coroutineScope = (e2.z_2)scope;
+      SessionDisconnectCoroutine coroutine = (SessionDisconnectCoroutine)this.k((J1.d_2)completion, coroutineScope);
+      F1.z_2 unit = F1.z_2.a;
+      coroutine.m(unit);
+      return unit;
+   }
+
+   @Override
+   public final J1.d_2 k(J1.d_2 completion, Object value) {
+      return new SessionDisconnectCoroutine(this.$connection, this.$target, completion);
+   }
+
+   @Override
+   public final Object m(Object result) {
+      // The result check comes first, so restartScan only runs after F1.a_2.e returns.
+      F1.a_2.e(result);
+      DeviceConnection target = this.$target;
+      ComposeUtils.restartScan(this.$connection, target, false);
+      return F1.z_2.a;
+   }
+}

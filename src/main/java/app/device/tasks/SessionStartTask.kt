@@ -1,0 +1,27 @@
+package app.device.tasks
+
+import app.common.AppHelpers
+import app.ui.LogBuffer
+import `in`.afs.technician.net.ApiClient
+import q1.z_2
+import K.b0_2
+
+class SessionStartTask(
+    private val logger: LogBuffer,
+    private val busy: b0_2<Boolean>,
+    private val client: ApiClient,
+    private val scope: z_2,
+) {
+
+    suspend fun run() {
+        try {
+            client.startDelivery()
+            logger.log("← Session Start: OK  status=started", false)
+        } catch (se: Exception) {
+            AppHelpers.reportError(scope, logger, "Session Start", se)
+        } finally {
+            // This runs whether the start succeeds or fails, so the busy state never sticks.
+            busy.value = false
+        }
+    }
+}

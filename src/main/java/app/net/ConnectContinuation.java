@@ -1,0 +1,26 @@
+package app.net;
+
+import L1.c_2;
+
+import in.afs.technician.net.ApiClient;
+
+public final class ConnectContinuation extends c_2 {
+   public final ApiClient owner;
+   public ApiClient network;
+   public Object savedInput;
+   public int stateFlags;
+
+   public ConnectContinuation(ApiClient owner, c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object m(Object result) {
+      this.savedInput = result;
+      // Stores the result, sets the sign bit of stateFlags and re-enters logout with this
+      // continuation.
+      this.stateFlags |= Integer.MIN_VALUE;
+      return this.owner.logout(this);
+   }
+}

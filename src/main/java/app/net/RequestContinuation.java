@@ -1,0 +1,26 @@
+package app.net;
+
+import L1.c_2;
+
+import in.afs.technician.net.ApiClient;
+
+public final class RequestContinuation extends c_2 {
+   public final ApiClient owner;
+   public ApiClient network;
+   public Object savedInput;
+   public int stateFlags;
+
+   public RequestContinuation(ApiClient owner, c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object m(Object result) throws ApiException {
+      this.savedInput = result;
+      // Stores the result, sets the sign bit of stateFlags and re-enters executeRequest with this
+      // continuation.
+      this.stateFlags |= Integer.MIN_VALUE;
+      return this.owner.executeRequest(null, null, false, null, 0L, this);
+   }
+}

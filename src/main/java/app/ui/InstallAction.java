@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Kind 0 navigates to "install-pc-wifi" and kind 1 to "install-pc-ethernet". Any other kind
+ * navigates to "app-settings". Every path returns unit.
+ */
+public final class InstallAction implements S1.a_2 {
+    public final int kind;
+    public final S1.c_2 navigate;
+
+    public InstallAction(S1.c_2 navigate, int i) {
+        this.kind = i;
+        this.navigate = navigate;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.navigate.i("install-pc-wifi");
+                return F1.z_2.a;
+            case 1:
+                this.navigate.i("install-pc-ethernet");
+                return F1.z_2.a;
+            default:
+                this.navigate.i("app-settings");
+                return F1.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.update
+
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import app.ble.AfsBleConnection
+import app.ble.BleScanner
+import app.ble.BleUnit
+import app.net.BleTransport
+import app.net.FoundUnit
+import app.net.NetworkMonitor
+import app.net.NetworkScanner
+import `in`.afs.technician.App
+import `in`.afs.technician.net.ApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class DeviceConnection(app: App) {
+    val networkMonitor = NetworkMonitor(app).also { monitor ->
+        val request = NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build()
+        // requestNetwork can throw SecurityException; passively registering the callback still
+        // reports Wi-Fi changes.
+        try {
+            monitor.connectivityManager.requestNetwork(request, monitor.callback)
+        } catch (_: SecurityException) {
+            monitor.connectivityManager.registerNetworkCallback(request, monitor.callback)
+        }
+        // Seeds activeNetwork with an existing Wi-Fi network so it is set before any callback
+        // fires.
+        monitor.connectivityManager.allNetworks.firstOrNull { network ->
+            monitor.connectivityManager.getNetworkCapabilities(network)
+                ?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
+        }?.let { monitor.activeNetwork.value = it }
+    }
+    val scanner = NetworkScanner(app, networkMonitor)
+    val secureStore = SecureStore(app)
+    val gattClient = BleScanner(app)
+    val bleConnection = AfsBleConnection(app)
+    /**
+     * SupervisorJob keeps one failing child from cancelling the scope and its other coroutines.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    val deviceFlow = MutableStateFlow<FoundUnit?>(null)
+    val deviceView: StateFlow<FoundUnit?> = deviceFlow
+    val connectedFlow = MutableStateFlow(value = false)
+    var client: ApiClient? = null; private set
+    var deviceName: String? = null; private set
+    var deviceId = ""
+        private set
+    val updateController = UpdateController(this)
+
+    val updateManager = UpdateManager(app, scope)
+
+    init {
+        // The startup check is launched on the main scope; the fetch itself switches to IO.
+        scope.launch { StartUpdateCheckAction(updateManager).run() }
+    }
+
+    fun disconnect() {
+        bleConnection.disconnect()
+        client = null; deviceFlow.value = null; deviceName = null
+    }
+
+    suspend fun connect(device: BleUnit) {
+        // Clears the previous link, client and device before a new connection starts.
+        disconnect()
+        bleConnection.connectWithRetry(device.device)
+        // A different unit invalidates any token kept for the previous one.
+        if (currentDevice?.address != device.address) pendingToken = null
+        // The address comparison above must run before currentDevice is reassigned.
+        reconnectCount++
+        currentDevice = device
+        val connected = FoundUnit(device.name, device.address, "")
+        deviceFlow.value = connected
+        // Built only after connectWithRetry returns; if it throws, client stays null from
+        // disconnect.
+        client = ApiClient(BleTransport(bleConnection))
+        // deviceId holds the BLE address of the connected unit.
+        deviceId = device.address
+    }
+
+    private var currentDevice: BleUnit? = null
+    private var connecting = false
+    @Volatile
+    private var disconnecting = false
+    private var pendingToken: String? = null
+
+    private var reconnectCount = 0
+}

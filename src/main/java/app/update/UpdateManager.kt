@@ -1,0 +1,53 @@
+package app.update
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import `in`.afs.technician.App
+import `in`.afs.technician.data.ReleaseManifestFetcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+
+class UpdateManager(
+    val app: App,
+    private val scope: CoroutineScope,
+) {
+    val stateFlow = MutableStateFlow(AppUpdateUiState())
+    /**
+     * Read-only view for observers; only code holding stateFlow writes state.
+     */
+    val stateView: StateFlow<AppUpdateUiState> = stateFlow
+
+    /**
+     * Looked up once on first read; a null versionName becomes an empty string.
+     */
+    val installedVersion: String by lazy {
+        app.packageManager.getPackageInfo(app.packageName, 0).versionName.orEmpty()
+    }
+
+    suspend fun fetchLatestRelease() {
+        // No new check starts while one is running or while download progress is shown.
+        if (stateFlow.value.checking || stateFlow.value.progress != null) return
+        // Clears the previous error and message so they don't outlive this attempt.
+        stateFlow.value = stateFlow.value.copy(checking = true, error = null, message = null)
+        try {
+            val release = withContext(Dispatchers.IO) { ReleaseManifestFetcher()() }
+            stateFlow.value = stateFlow.value.copy(checking = false, latest = release)
+        } catch (error: Throwable) {
+            // Catches Throwable, so any failure ends checking instead of leaving it stuck true.
+            stateFlow.value = stateFlow.value.copy(checking = false, error = "Could not reach GitHub: ${error.message ?: error.javaClass.simpleName}")
+        }
+    }
+
+    fun canInstallUnknownApps(): Boolean = app.packageManager.canRequestPackageInstalls()
+
+    fun openUnknownSourcesSettings() {
+        app.startActivity(
+            Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:${app.packageName}"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+}
