@@ -138,7 +138,7 @@ public final class ApplyResult {
         public final ApplyResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             String applyId = null;
             String ssid = null;
@@ -191,7 +191,7 @@ public final class ApplyResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            w_2 output = encoder.beginStructure(descriptor);
+            w_2 output = new w_2(encoder.beginStructure(descriptor));
             // An element equal to its default "" is left out unless the first check holds. Reading
             // it back restores "", so a round trip still yields an equal object. The same rule
             // applies to all five fields below.

@@ -130,7 +130,7 @@ public final class Challenge {
         public final Challenge deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             String kdf = null;
             int seen = 0;
             String nonce = null;
@@ -183,7 +183,7 @@ public final class Challenge {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            w_2 output = encoder.beginStructure(descriptor);
+            w_2 output = new w_2(encoder.beginStructure(descriptor));
             // nonce, salt and iterations are written every time because a reader rejects input
             // without them.
             output.encodeStringElement(descriptor, 0, value.nonce);

@@ -104,7 +104,7 @@ public final class CommandReply {
         public final CommandReply deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             String reply = null;
             String meaning = null;
@@ -139,7 +139,7 @@ public final class CommandReply {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            w_2 output = encoder.beginStructure(descriptor);
+            w_2 output = new w_2(encoder.beginStructure(descriptor));
             // Each field is left out when it equals "" unless the first check holds. A reader
             // restores "", so the round trip keeps equality.
             if (output.y(descriptor) || !Intrinsics.areEqual(value.reply, "")) {

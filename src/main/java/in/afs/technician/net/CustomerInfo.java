@@ -169,7 +169,7 @@ public final class CustomerInfo {
         public final CustomerInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             String ip = null;
             int seen = 0;
             String software = null;
@@ -236,7 +236,7 @@ public final class CustomerInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            w_2 output = encoder.beginStructure(descriptor);
+            w_2 output = new w_2(encoder.beginStructure(descriptor));
             if (output.y(descriptor) || !Intrinsics.areEqual(value.software, "")) {
                 output.encodeStringElement(descriptor, 0, value.software);
             }

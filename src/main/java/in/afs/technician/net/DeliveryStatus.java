@@ -140,7 +140,7 @@ public final class DeliveryStatus {
         @Override
         public final DeliveryStatus deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            q2.a_2 beginStructure = decoder.a(descriptor2);
+            q2.a_2 beginStructure = new q2.a_2(decoder.beginStructure(descriptor2));
             String state = null;
             int record = 0;
             String start = null;
@@ -184,7 +184,7 @@ public final class DeliveryStatus {
 
         public final void serialize(Encoder encoder, DeliveryStatus value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            t2.w_2 beginStructure = encoder.a(descriptor2);
+            t2.w_2 beginStructure = new t2.w_2(encoder.beginStructure(descriptor2));
             // A field is written when y(descriptor2) is true or the value differs from its
             // default. Otherwise it is left out and decoding restores the default, e.g. state
             // "idle" is omitted and reads back as "idle".

@@ -111,7 +111,7 @@ public final class DeviceSettings {
         @Override
         public final DeviceSettings deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            q2.a_2 beginStructure = decoder.a(descriptor2);
+            q2.a_2 beginStructure = new q2.a_2(decoder.beginStructure(descriptor2));
             boolean decoding = true;
             String id = null;
             String name = null;
@@ -142,7 +142,7 @@ public final class DeviceSettings {
 
         public final void serialize(Encoder encoder, DeviceSettings value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            t2.w_2 beginStructure = encoder.a(descriptor2);
+            t2.w_2 beginStructure = new t2.w_2(encoder.beginStructure(descriptor2));
             // An empty string counts as the default and is written only when y(descriptor2) is
             // true. After decoding, an explicitly empty id cannot be told apart from a missing
             // one.

@@ -106,7 +106,7 @@ public final class DiagReply {
         @Override
         public final DiagReply deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            q2.a_2 beginStructure = decoder.a(descriptor2);
+            q2.a_2 beginStructure = new q2.a_2(decoder.beginStructure(descriptor2));
             boolean decoding = true;
             // seen starts at 0, so a reply with no keys decodes to all defaults.
             int seen = 0;
@@ -139,7 +139,7 @@ public final class DiagReply {
 
         public final void serialize(Encoder encoder, DiagReply value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            t2.w_2 beginStructure = encoder.a(descriptor2);
+            t2.w_2 beginStructure = new t2.w_2(encoder.beginStructure(descriptor2));
             // running is written only when true or when y(descriptor2) is true. A false value is
             // omitted and decodes back to false.
             if (beginStructure.y(descriptor2) || value.running) {

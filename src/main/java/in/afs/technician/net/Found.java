@@ -155,7 +155,7 @@ public final class Found {
         @Override
         public final Found deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            q2.a_2 beginStructure = decoder.a(descriptor2);
+            q2.a_2 beginStructure = new q2.a_2(decoder.beginStructure(descriptor2));
             // Each element read sets its bit. A key repeated in the input overwrites the earlier
             // value.
             int seen = 0;
@@ -217,7 +217,7 @@ public final class Found {
 
         public final void serialize(Encoder encoder, Found value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            t2.w_2 beginStructure = encoder.a(descriptor2);
+            t2.w_2 beginStructure = new t2.w_2(encoder.beginStructure(descriptor2));
             if (beginStructure.y(descriptor2) || !i_2.a(value.cmd, "")) {
                 beginStructure.w(descriptor2, 0, value.cmd);
             }

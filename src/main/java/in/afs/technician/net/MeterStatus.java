@@ -194,7 +194,7 @@ public final class MeterStatus {
             i_2.f(decoder, "decoder");
             SerialDescriptor descriptor = this.descriptor;
 
-            q2.a_2 composite = decoder.a(descriptor);
+            q2.a_2 composite = new q2.a_2(decoder.beginStructure(descriptor));
             String at = null;
             String totaliser = null;
             String product = null;
@@ -286,7 +286,7 @@ public final class MeterStatus {
             i_2.f(encoder, "encoder");
             i_2.f(value, "value");
             SerialDescriptor descriptor = this.descriptor;
-            t2.w_2 composite = encoder.a(descriptor);
+            t2.w_2 composite = new t2.w_2(encoder.beginStructure(descriptor));
             // Each field is written when composite.y(descriptor) holds or when it differs from the
             // default the constructor assigns. An omitted field therefore decodes back to the same
             // value; for example, a totaliser of "" is left out and read back as "".

@@ -125,7 +125,7 @@ public final class Network {
             i_2.f(decoder, "decoder");
             SerialDescriptor descriptor = this.descriptor;
 
-            q2.a_2 composite = decoder.a(descriptor);
+            q2.a_2 composite = new q2.a_2(decoder.beginStructure(descriptor));
             String ssid = null;
             int seen = 0;
             int rssi = 0;
@@ -167,7 +167,7 @@ public final class Network {
             i_2.f(encoder, "encoder");
             i_2.f(value, "value");
             SerialDescriptor descriptor = this.descriptor;
-            t2.w_2 composite = encoder.a(descriptor);
+            t2.w_2 composite = new t2.w_2(encoder.beginStructure(descriptor));
             // ssid is written unconditionally because decoding refuses an object without it.
             composite.w(descriptor, 0, value.ssid);
             // An rssi of 0 is left out unless y holds and decodes back to 0, so a real reading of

@@ -141,7 +141,7 @@ public final class OkReply {
             i_2.f(decoder, "decoder");
             SerialDescriptor descriptor = this.descriptor;
 
-            q2.a_2 composite = decoder.a(descriptor);
+            q2.a_2 composite = new q2.a_2(decoder.beginStructure(descriptor));
             Boolean mustChangePassword = null;
             Integer inSeconds = null;
             Boolean keepRecords = null;
@@ -189,7 +189,7 @@ public final class OkReply {
             i_2.f(encoder, "encoder");
             i_2.f(value, "value");
             SerialDescriptor descriptor = this.descriptor;
-            t2.w_2 composite = encoder.a(descriptor);
+            t2.w_2 composite = new t2.w_2(encoder.beginStructure(descriptor));
             // ok is written only when false, or when y holds, since true is what an absent ok
             // decodes to. A reply with ok true and all optional fields null encodes with no
             // elements at all when y does not hold.

@@ -169,7 +169,7 @@ public final class RecordInfo {
             int index;
             i_2.f(decoder, "decoder");
             SerialDescriptor     sd    = descriptor;
-            q2.a_2 beginStructure      = decoder.a(sd);
+            q2.a_2 beginStructure      = new q2.a_2(decoder.beginStructure(sd));
             int     number     = 0;
             String  start      = null;
             String  end        = null;
@@ -210,7 +210,7 @@ public final class RecordInfo {
             i_2.f(encoder, "encoder");
             i_2.f(value, "value");
             SerialDescriptor sd = descriptor;
-            t2.w_2 c            = encoder.a(sd);
+            t2.w_2 c            = new t2.w_2(encoder.beginStructure(sd));
             c.s(0, value.number, sd);
             if (c.y(sd) || !i_2.a(value.start, "")) {
                 c.w(sd, 1, value.start);

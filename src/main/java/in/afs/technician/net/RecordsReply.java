@@ -115,7 +115,7 @@ public final class RecordsReply {
             List    records = null;
             i_2.f(decoder, "decoder");
             SerialDescriptor sd = descriptor;
-            q2.a_2 beginStructure = decoder.a(sd);
+            q2.a_2 beginStructure = new q2.a_2(decoder.beginStructure(sd));
             Integer         next     = null;
             boolean         decoding = true;
             int             seen     = 0;
@@ -146,7 +146,7 @@ public final class RecordsReply {
             i_2.f(encoder, "encoder");
             i_2.f(value, "value");
             SerialDescriptor sd = descriptor;
-            t2.w_2 c = encoder.a(sd);
+            t2.w_2 c = new t2.w_2(encoder.beginStructure(sd));
             KSerializer[] kSerializerArr = recordSerializers;
             // Compares against the same u_2.b the constructor uses as its default, which keeps
             // omission and default in step.

@@ -153,7 +153,7 @@ public final class ReleaseManifest {
             int     index;
             i_2.f(decoder, "decoder");
             SerialDescriptor  sd          = descriptor;
-            q2.a_2 beginStructure          = decoder.a(sd);
+            q2.a_2 beginStructure          = new q2.a_2(decoder.beginStructure(sd));
             String            version     = null;
             String            channel     = null;
             String            file        = null;
@@ -190,7 +190,7 @@ public final class ReleaseManifest {
             i_2.f(encoder, "encoder");
             i_2.f(value, "value");
             SerialDescriptor sd = descriptor;
-            t2.w_2 c = encoder.a(sd);
+            t2.w_2 c = new t2.w_2(encoder.beginStructure(sd));
             c.w(sd, 0, value.version);
             if (c.y(sd) || !i_2.a(value.channel, "")) {
                 c.w(sd, 1, value.channel);

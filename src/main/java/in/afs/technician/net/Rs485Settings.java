@@ -139,7 +139,7 @@ public final class Rs485Settings {
             int     index;
             i_2.f(decoder, "decoder");
             SerialDescriptor sd = descriptor;
-            q2.a_2 beginStructure = decoder.a(sd);
+            q2.a_2 beginStructure = new q2.a_2(decoder.beginStructure(sd));
             String          port       = null;
             int             baud       = 0;
             int             dataBits   = 0;
@@ -167,7 +167,7 @@ public final class Rs485Settings {
             i_2.f(encoder, "encoder");
             i_2.f(value, "value");
             SerialDescriptor sd = descriptor;
-            t2.w_2 c = encoder.a(sd);
+            t2.w_2 c = new t2.w_2(encoder.beginStructure(sd));
             // Each field is skipped when it equals its default, unless c.y(sd) holds. Example: an
             // object from the no-argument constructor writes no fields under that condition, and
             // decoding the empty structure returns an equal object.

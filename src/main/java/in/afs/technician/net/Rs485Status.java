@@ -162,7 +162,7 @@ public final class Rs485Status {
             q2.a_2 composite;
             i_2.f(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            composite = decoder.a(desc);
+            composite = new q2.a_2(decoder.beginStructure(desc));
             boolean open = false;
             Object port = null;
             Object meter = null;
@@ -225,7 +225,7 @@ public final class Rs485Status {
             i_2.f(encoder, "encoder");
             i_2.f(value, "value");
             SerialDescriptor desc = descriptor;
-            composite = encoder.a(desc);
+            composite = new t2.w_2(encoder.beginStructure(desc));
             // Each property is written only when composite.y(desc) holds or it differs from the
             // default the decoding constructor supplies. An omitted property therefore reads back
             // unchanged, so these defaults must stay in step with that constructor.

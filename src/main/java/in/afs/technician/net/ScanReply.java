@@ -84,7 +84,7 @@ public final class ScanReply {
             int updated;
             i_2.f(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            composite = decoder.a(desc);
+            composite = new q2.a_2(decoder.beginStructure(desc));
             KSerializer[] serializers = ScanReply.serializers;
             Object networks = null;
             boolean reading = true;
@@ -111,7 +111,7 @@ public final class ScanReply {
             i_2.f(encoder, "encoder");
             i_2.f(value, "value");
             SerialDescriptor desc = descriptor;
-            composite = encoder.a(desc);
+            composite = new t2.w_2(encoder.beginStructure(desc));
             Companion companion = ScanReply.Companion;
             // networks is left out only when it matches u_2.b and composite.y(desc) is false, and
             // decoding then restores u_2.b.

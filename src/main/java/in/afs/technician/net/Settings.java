@@ -85,7 +85,7 @@ public final class Settings {
         public final Settings deserialize(Decoder decoder) {
             i_2.f(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            q2.a_2 composite = decoder.a(desc);
+            q2.a_2 composite = new q2.a_2(decoder.beginStructure(desc));
             boolean reading = true;
             Object rs485 = null;
             Object device = null;
@@ -114,7 +114,7 @@ public final class Settings {
             i_2.f(encoder, "encoder");
             i_2.f(value, "value");
             SerialDescriptor desc = descriptor;
-            t2.w_2 composite = encoder.a(desc);
+            t2.w_2 composite = new t2.w_2(encoder.beginStructure(desc));
             // A fresh DeviceSettings is built on every call only for this comparison. It must
             // match what the constructor substitutes when bit 1 is clear, or an omitted device
             // would read back different.

@@ -137,7 +137,7 @@ public final class Status {
             q2.a_2 composite;
             i_2.f(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            composite = decoder.a(desc);
+            composite = new q2.a_2(decoder.beginStructure(desc));
             Object apiVersion = null;
             Object wifi = null;
             Object rs485 = null;
@@ -198,7 +198,7 @@ public final class Status {
             i_2.f(encoder, "encoder");
             i_2.f(value, "value");
             SerialDescriptor desc = descriptor;
-            composite = encoder.a(desc);
+            composite = new t2.w_2(encoder.beginStructure(desc));
             // Each element is skipped unless composite.y(desc) holds or it differs from the
             // default the constructor substitutes, so omitted elements read back equal. Changing a
             // default on one side only breaks that round trip.

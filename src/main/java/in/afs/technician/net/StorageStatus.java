@@ -150,7 +150,7 @@ public final class StorageStatus {
         public final StorageStatus deserialize(Decoder decoder) {
             i_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            q2.a_2 composite = decoder.beginStructure(serialDescriptor);
+            q2.a_2 composite = new q2.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             // Element n sets bit n. For example, input carrying only records and freeMB gives 1 |
             // 8 = 9, and the constructor fills the other three fields with defaults.
@@ -208,7 +208,7 @@ public final class StorageStatus {
             i_2.f(encoder, "encoder");
             i_2.f(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            t2.w_2 composite = encoder.beginStructure(serialDescriptor);
+            t2.w_2 composite = new t2.w_2(encoder.beginStructure(serialDescriptor));
             // An element is written only when composite.y returns true or the value is not the
             // constructor default. An omitted element reads back as that default, so these default
             // checks must stay equal to the constructor's.

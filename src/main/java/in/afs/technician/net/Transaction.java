@@ -290,7 +290,7 @@ public final class Transaction {
         public final Transaction deserialize(Decoder decoder) {
             i_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            q2.a_2 composite = decoder.beginStructure(serialDescriptor);
+            q2.a_2 composite = new q2.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int mask = 0;
             boolean isTransactionRunning = false;
@@ -401,7 +401,7 @@ public final class Transaction {
             i_2.f(encoder, "encoder");
             i_2.f(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            t2.w_2 composite = encoder.beginStructure(serialDescriptor);
+            t2.w_2 composite = new t2.w_2(encoder.beginStructure(serialDescriptor));
             // A boolean is written only when it is true or composite.y returns true. When omitted,
             // it reads back as false, the constructor default.
             if (composite.y(serialDescriptor) || value.isTransactionRunning) {

@@ -95,7 +95,7 @@ public final class UploadReply {
         public final UploadReply deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             long received = 0L;
             int reading = 1;
             int seen = 0;
@@ -125,7 +125,7 @@ public final class UploadReply {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(uploadReply, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor);
             boolean ok = uploadReply.ok;
             if (encodeDefaults || !ok) {

@@ -147,7 +147,7 @@ public final class WifiState {
         public final WifiState deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             int rssi = 0;
             boolean siteSaved = false;
@@ -203,7 +203,7 @@ public final class WifiState {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(wifiState, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(wifiState.mode, "")) {
                 output.encodeStringElement(serialDescriptor, 0, wifiState.mode);
             }

@@ -136,7 +136,7 @@ public final class WifiStatus {
         public final WifiStatus deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             int rssi = 0;
             String mode = null;
@@ -182,7 +182,7 @@ public final class WifiStatus {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(wifiStatus, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(wifiStatus.mode, "")) {
                 output.encodeStringElement(serialDescriptor, 0, wifiStatus.mode);
             }

@@ -1,0 +1,7 @@
+// Stand-in: kotlin.jvm.internal.Intrinsics under another spelling.
+package jvmsupport;
+
+public final class Intrinsics extends T1.Intrinsics {
+    private Intrinsics() {
+    }
+}
