@@ -61,4 +61,14 @@ class NetworkMonitor(application: Application) {
         return false
     }
 
+    /**
+     * An HTTP client builder whose sockets go out on the tracked network (the system default while
+     * none is tracked): connect and read 10 s, no redirects, no idle connections kept.
+     */
+    fun getPinnedBuilder(): okhttp3.OkHttpClient.Builder = okhttp3.OkHttpClient.Builder()
+        .socketFactory(activeNetwork.value?.socketFactory ?: javax.net.SocketFactory.getDefault())
+        .connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS)
+        .readTimeout(10, java.util.concurrent.TimeUnit.SECONDS)
+        .followRedirects(false)
+        .connectionPool(okhttp3.ConnectionPool(0, 1, java.util.concurrent.TimeUnit.SECONDS))
 }

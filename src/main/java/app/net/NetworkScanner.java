@@ -84,4 +84,45 @@ public final class NetworkScanner {
       // than propagating.
       return (List)(result instanceof F1.k_2 ? empty : result);
    }
+
+   // Sends the discovery request on UDP 5480 to every broadcast address and collects the valid
+   // answers that arrive within DISCOVERY_WINDOW_MS, one unit per address. The properties
+   // afs.discovery.host and afs.discovery.port replace the targets and the port.
+   public final List<FoundUnit> discover() throws java.io.IOException {
+      String host = System.getProperty("afs.discovery.host");
+      List targets = host != null ? Collections.singletonList(InetAddress.getByName(host)) : listBroadcastAddresses(this);
+      int port = Integer.getInteger("afs.discovery.port", 5480);
+      java.util.LinkedHashMap<String, FoundUnit> found = new java.util.LinkedHashMap<>();
+      try (java.net.DatagramSocket socket = new java.net.DatagramSocket()) {
+         socket.setBroadcast(true);
+         byte[] request = DISCOVERY_REQUEST.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+         for (Object target : targets) {
+            socket.send(new java.net.DatagramPacket(request, request.length, (InetAddress)target, port));
+         }
+         long deadline = System.currentTimeMillis() + DISCOVERY_WINDOW_MS;
+         byte[] buffer = new byte[2048];
+         while (true) {
+            long remaining = deadline - System.currentTimeMillis();
+            if (remaining <= 0) {
+               break;
+            }
+            socket.setSoTimeout((int)remaining);
+            java.net.DatagramPacket answer = new java.net.DatagramPacket(buffer, buffer.length);
+            try {
+               socket.receive(answer);
+            } catch (java.net.SocketTimeoutException e) {
+               break;
+            }
+            String ip = answer.getAddress().getHostAddress();
+            FoundUnit unit = DeviceProbe.parseFoundDevice(java.util.Arrays.copyOf(buffer, answer.getLength()), ip);
+            if (unit != null) {
+               found.putIfAbsent(ip, unit);
+            }
+         }
+      }
+      return new ArrayList<>(found.values());
+   }
+
+   public static final String DISCOVERY_REQUEST = "{\"cmd\":\"discover\",\"application\":\"flow_meter\"}";
+   public static final int DISCOVERY_WINDOW_MS = 1500;
 }
