@@ -24,7 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Also finds the local link to the box and reads SSH banners.
  */
 object Installer {
-    @Volatile
+    @Volatile @JvmField
     var lastMessage: String? = null
 
     init {
@@ -39,7 +39,7 @@ object Installer {
     private val interfacePattern = Regex("^(eth|usb|enx|rndis|ncm)[0-9a-z]*$")
 
     /** Fetches the release, then uploads the package and its signature to the box. */
-    fun uploadPackage(session: SshSession, progress: ValueUpdater) {
+    fun uploadPackage(session: SshClient, progress: SearchCallback) {
         // Blocks the calling thread until the manifest is fetched. The download is a method of
         // that manifest, so it has to come second.
         val manifest: ReleaseManifest = runBlocking(EmptyCoroutineContext) { ReleaseManifest.fetch() }
@@ -54,7 +54,7 @@ object Installer {
      * reported as progress; the result stays "NO_RESULT" if the script ends
      * without reporting one.
      */
-    fun runInstaller(session: SshSession, args: String, callback: SearchCallback, listener: InstallListener): Outcome {
+    fun runInstaller(session: SshClient, args: String, callback: ValueUpdater, listener: InstallListener): Outcome {
         var outcome = Outcome("NO_RESULT", "The installer stopped without a result", false)
         val stepPattern = Regex("^STEP (\\d+)/(\\d+) (.*)$")
         // trim() drops the trailing space when args is empty, leaving "bash /tmp/afs-install.sh".
@@ -63,7 +63,7 @@ object Installer {
             if (step != null) {
                 // \d+ guarantees digits only, but a count too large for Int makes toInt() throw
                 // NumberFormatException.
-                callback.onStep(step.groupValues[1].toInt(), step.groupValues[2].toInt(), step.groupValues[3])
+                callback.g(step.groupValues[1].toInt(), step.groupValues[2].toInt(), step.groupValues[3])
             } else {
                 // A line that parses to null keeps the earlier outcome. A later result line
                 // replaces an earlier one, so the last result wins.
@@ -80,9 +80,9 @@ object Installer {
      * Network API network claims, preferring one with a private IPv4 address
      * and falling back to one with only an IPv6 link-local address.
      */
-    fun findLocalInterface(ctx: Context, kind: LinkKind): SharedNet? {
+    @JvmStatic fun findLocalInterface(ctx: Context, kind: LinkType): SharedNet? {
         return when (kind) {
-            LinkKind.WIFI -> {
+            LinkType.WIFI -> {
                 val match = findNetworkByTransport(ctx, NetworkCapabilities.TRANSPORT_WIFI)
                 if (match != null) {
                     val (network, address, prefixLength) = match
@@ -91,7 +91,7 @@ object Installer {
                     null
                 }
             }
-            LinkKind.CABLE -> {
+            LinkType.ETHERNET -> {
                 val match = findNetworkByTransport(ctx, NetworkCapabilities.TRANSPORT_ETHERNET)
                 if (match != null) {
                     val (network, address, prefixLength) = match
@@ -165,7 +165,7 @@ object Installer {
      */
     fun probeSshBanner(ip: String, factory: javax.net.SocketFactory, timeout: Int): FoundDevice? = try {
         factory.createSocket().use { s ->
-            s.connect(java.net.InetSocketAddress(java.net.InetAddress.getByName(ip), 22),
+            s.connect(java.net.InetSocketAddress(java.net.InetAddress.getByName(ip), Integer.getInteger("afs.ssh.port", 22)),
                 if (ip.contains(':')) 2000 else timeout)
             // Set after connect so it bounds each read. A silent server gives
             // SocketTimeoutException, which returns null.

@@ -61,4 +61,9 @@ public final class ComposerHelper {
     public static String appendTail(StringBuilder sb, Object s, String tail) {
         return A.q_2.m(sb, s, tail);
     }
+
+    /** prefix + value, as in "exit " + code. */
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
 }

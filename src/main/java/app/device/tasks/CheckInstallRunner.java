@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs the install script with --check over SSH and returns the map filled by CheckLineHandler. On
  * failure it throws an IOException with a readable reason.
  */
-public final class CheckInstallRunner extends SuspendLambda implements Function2 {
+public final class CheckInstallRunner extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SshClient $link;
 
@@ -33,12 +33,12 @@ public final class CheckInstallRunner extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope coroutineScope = (CoroutineScope) object;
-        return ((CheckInstallRunner) k(
-                (Continuation) object2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckInstallRunner) create(
+                coroutineScope, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new CheckInstallRunner(this.$link, continuation);
     }
 
@@ -48,18 +48,18 @@ public final class CheckInstallRunner extends SuspendLambda implements Function2
         // throwOnFailure, is rethrown unchanged.
         try {
             ResultKt.throwOnFailure(object);
-            Installer installer = Installer.instance;
+            Installer installer = Installer.INSTANCE;
             ConfigFunction reportInstallProgress = new ConfigFunction(3);
             SshClient link = this.$link;
-            Intrinsics.f(link, "link");
-            String cmd = "bash /tmp/vendor-install.sh --check";
+            Intrinsics.checkNotNullParameter(link, "link");
+            String cmd = "bash /tmp/afs-install.sh --check";
             // LinkedHashMap keeps the entries in the order the handler adds them.
             AbstractMap activity = new LinkedHashMap<>();
             Ref.ObjectRef activity2 = new Ref.ObjectRef();
             // The status starts empty. Success requires exactly "RESULT CHECKED" after the command
             // ends.
             activity2.element = "";
-            int run = link.runCommand(cmd, new CheckLineHandler(reportInstallProgress, activity2, activity, 0));
+            int run = link.exec(cmd, new CheckLineHandler(reportInstallProgress, activity2, activity, 0));
             if (Intrinsics.areEqual(activity2.element, "RESULT CHECKED")) {
                 return activity;
             }

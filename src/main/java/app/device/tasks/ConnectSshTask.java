@@ -14,7 +14,7 @@ import javax.net.SocketFactory;
 import app.net.Installer;
 import app.net.LinkType;
 import app.net.ReleaseClient;
-import app.net.SearchRepository;
+import app.net.SharedNet;
 import app.net.SshClient;
 
 /**
@@ -71,10 +71,10 @@ public final class ConnectSshTask extends L1.i_2 implements S1.e_2 {
 
             String key_exchange_kex = (String) passwordState.getValue();
 
-            SearchRepository value = Installer.findLocalInterface(context, target);
+            SharedNet value = Installer.findLocalInterface(context, target);
 
             if (value == null) {
-                value = (SearchRepository) fallbackKeyState.getValue();
+                value = (SharedNet) fallbackKeyState.getValue();
             }
 
             SocketFactory socketFactory;
@@ -127,9 +127,9 @@ public final class ConnectSshTask extends L1.i_2 implements S1.e_2 {
                 throw new IOException(userMessage);
             }
 
-            byte[] installScript = ReleaseClient.INSTANCE.fetchFile("https://raw.githubusercontent.com/examplesoft/pc-releases/main",
+            byte[] installScript = ReleaseClient.INSTANCE.fetchFile(System.getProperty("afs.pc.releases", "https://raw.githubusercontent.com/examplesoft/pc-releases/main"),
                     "install.sh").getBytes(b2.a_2.a);
-            client.uploadFile("/tmp/afs-install.sh", 493, installScript);
+            client.upload("/tmp/afs-install.sh", 493, installScript);
 
             return client;
         } catch (Throwable thrown) {

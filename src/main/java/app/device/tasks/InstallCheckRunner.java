@@ -76,7 +76,7 @@ public final class InstallCheckRunner extends SuspendLambda implements Function2
                 this.$isLoading$delegate.setValue(null);
                 // The retry passes the .deb and .sig paths under /tmp, whereas the first run
                 // passes an empty argument string.
-                return Installer.runInstall(this.$link, "--deb /tmp/vendor-pkg.deb --sig /tmp/vendor-pkg.deb.sig",
+                return Installer.runInstall(this.$link, "--deb /tmp/afs-pkg.deb --sig /tmp/afs-pkg.deb.sig",
                         valueUpdater, multiBlockLambda);
             }
             return outcome;

@@ -1,0 +1,26 @@
+package app.net;
+
+/**
+ * Merged one-argument lambdas, chosen by kind. Kind 3 reads a row of the install script's check
+ * output, "key=value", as a Pair of key and value; other lines give null.
+ */
+public final class ConfigFunction implements S1.c_2 {
+    public final int kind;
+
+    public ConfigFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object input) {
+        switch (this.kind) {
+            default:
+                String line = (String) input;
+                int eq = line.indexOf('=');
+                if (eq <= 0) {
+                    return null;
+                }
+                return new kotlin.Pair(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
+        }
+    }
+}
