@@ -22,7 +22,7 @@ import java.util.Collections
  * pass and, if an IPv4 search found nothing, once more with a longer timeout.
  */
 class EthernetCableSearch(
-    private val config: NetworkTarget,
+    private val config: SharedNet,
     private val listener: SearchCallback,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Collection<String> {

@@ -12,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 class ParallelHostProbe(
     private val hosts: List<String>,
     private val semaphore: Semaphore,
-    private val config: NetworkTarget,
+    private val config: SharedNet,
     private val timeoutMs: Int,
     private val state: T1.r_2,
     private val listener: SearchCallback,

@@ -21,7 +21,10 @@ import org.robolectric.annotation.Config
 import pc.PcReleases
 import pc.StandInPc
 import java.io.IOException
+import java.net.Inet4Address
+import java.net.InetAddress
 import java.net.ServerSocket
+import javax.net.SocketFactory
 
 /** A state that keeps every value it is given. */
 private class Recorder<T>(first: T) : K.b0_2<T> {
@@ -58,6 +61,15 @@ class PcInstallTest {
     @Suppress("UNCHECKED_CAST")
     private fun check(ssh: SshClient) =
         runBlocking(Dispatchers.IO, CheckInstallRunner(ssh, null) as suspend CoroutineScope.() -> Any?) as Map<String, String>
+
+    @Test
+    fun searchFindsThePcOnTheSubnet() {
+        val progress = Recorder<Any?>(null)
+        val own = InetAddress.getByName("127.0.0.2") as Inet4Address
+        val link = SharedNet(LinkType.ETHERNET, LinkMode.SHARED, SocketFactory.getDefault(), own, 30, null)
+        assertEquals(listOf("127.0.0.1"), runBlocking { EthernetCableSearch(link, SearchCallback(progress, 17))(this) })
+        assertEquals(1f, progress.value)
+    }
 
     @Test
     fun logsInAndReadsTheCheckRows() {
