@@ -1,6 +1,11 @@
 package app.net
 
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.LinkAddress
+import android.net.LinkProperties
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import app.device.tasks.CheckInstallRunner
 import app.device.tasks.ConnectSshTask
 import app.device.tasks.ValueUpdater
@@ -17,7 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import pc.PcReleases
 import pc.StandInPc
 import java.io.IOException
@@ -61,6 +70,25 @@ class PcInstallTest {
     @Suppress("UNCHECKED_CAST")
     private fun check(ssh: SshClient) =
         runBlocking(Dispatchers.IO, CheckInstallRunner(ssh, null) as suspend CoroutineScope.() -> Any?) as Map<String, String>
+
+    @Test
+    fun wifiLinkIsTheWifiNetworkWithAnIpv4Address() {
+        val ctx = RuntimeEnvironment.getApplication()
+        val cm = shadowOf(ctx.getSystemService(ConnectivityManager::class.java))
+        val wifi = ShadowNetwork.newInstance(42)
+        cm.addNetwork(wifi, ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
+        cm.setNetworkCapabilities(wifi, caps)
+        val lp = LinkProperties().apply { addLinkAddress(LinkAddress(InetAddress.getByName("fe80::1"), 64)) }
+        cm.setLinkProperties(wifi, lp)
+        assertEquals(null, Installer.findLocalInterface(ctx, LinkType.WIFI))
+        lp.addLinkAddress(LinkAddress(InetAddress.getByName("127.0.0.2"), 30))
+        cm.setLinkProperties(wifi, lp)
+        val link = Installer.findLocalInterface(ctx, LinkType.WIFI)!!
+        assertEquals(LinkMode.WIFI, link.type)
+        assertEquals("127.0.0.2", link.ipv4.hostAddress)
+        assertEquals(30, link.prefixLength)
+    }
 
     @Test
     fun searchFindsThePcOnTheSubnet() {

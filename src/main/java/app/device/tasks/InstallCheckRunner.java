@@ -19,7 +19,7 @@ import snapshot.AdapterHolder;
  * the phone and installs again. Any exception becomes a CONNECTION outcome, so callers always
  * receive an Outcome.
  */
-public final class InstallCheckRunner extends SuspendLambda implements Function2 {
+public final class InstallCheckRunner extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SshClient $link;
 
@@ -45,12 +45,12 @@ public final class InstallCheckRunner extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope coroutineScope = (CoroutineScope) object;
-        return ((InstallCheckRunner) k(
-                (Continuation) object2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((InstallCheckRunner) create(
+                coroutineScope, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new InstallCheckRunner(this.$link, this.$logState, this.$statusState,
                 this.$logItems, this.$isLoading$delegate, continuation);
     }
@@ -59,24 +59,24 @@ public final class InstallCheckRunner extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
         try {
-            Installer installer = Installer.instance;
+            Installer installer = Installer.INSTANCE;
             // One updater and one log lambda serve both attempts, so progress from the retry goes
             // to the same status and log.
             ValueUpdater valueUpdater = new ValueUpdater(this.$logState, 0, this.$statusState);
             MultiBlockLambda multiBlockLambda = new MultiBlockLambda(3, this.$logItems);
-            Outcome outcome = Installer.runInstall(this.$link, "", valueUpdater, multiBlockLambda);
+            Outcome outcome = installer.runInstaller(this.$link, "", valueUpdater, multiBlockLambda);
             // Only a failed outcome with code NO_INTERNET starts the fallback. Any other failure
             // is returned as it is.
             if (!outcome.ok && outcome.code.equals("NO_INTERNET")) {
                 MutableState ls = this.$statusState;
                 ls.setValue("The PC has no internet: downloading on the phone\u2026");
-                Installer.pushPackage(this.$link,
+                installer.uploadPackage(this.$link,
                         new SearchCallback(this.$isLoading$delegate, 16));
                 // Loading is cleared after the push and before the second install starts.
                 this.$isLoading$delegate.setValue(null);
                 // The retry passes the .deb and .sig paths under /tmp, whereas the first run
                 // passes an empty argument string.
-                return Installer.runInstall(this.$link, "--deb /tmp/afs-pkg.deb --sig /tmp/afs-pkg.deb.sig",
+                return installer.runInstaller(this.$link, "--deb /tmp/afs-pkg.deb --sig /tmp/afs-pkg.deb.sig",
                         valueUpdater, multiBlockLambda);
             }
             return outcome;
