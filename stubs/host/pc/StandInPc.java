@@ -1,5 +1,5 @@
 // Stand-in: the PC the app installs its software on, reached over SSH on 127.0.0.1 (Apache MINA sshd with
-// SFTP for the uploads; one username and password). Its file system is a temporary folder, and a plain
+// SFTP for the uploads; one username and password, or, with no password, a PC locked to a key). Its file system is a temporary folder, and a plain
 // stand-in for the install script answers "bash /tmp/afs-install.sh ..." from the PC's state.
 package pc;
 
@@ -7,6 +7,7 @@ import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
 import org.apache.sshd.server.Environment;
 import org.apache.sshd.server.ExitCallback;
 import org.apache.sshd.server.SshServer;
+import org.apache.sshd.server.auth.pubkey.UserAuthPublicKeyFactory;
 import org.apache.sshd.server.channel.ChannelSession;
 import org.apache.sshd.server.command.Command;
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
@@ -40,7 +41,12 @@ public final class StandInPc implements AutoCloseable {
         server.setHost("127.0.0.1");
         server.setPort(0);
         server.setKeyPairProvider(new SimpleGeneratorHostKeyProvider(root.resolve("host.key")));
-        server.setPasswordAuthenticator((u, p, session) -> user.equals(u) && password.equals(p));
+        if (password != null) {
+            server.setPasswordAuthenticator((u, p, session) -> user.equals(u) && password.equals(p));
+        } else {
+            server.setUserAuthFactories(List.of(new UserAuthPublicKeyFactory()));
+            server.setPublickeyAuthenticator((u, key, session) -> false);
+        }
         server.setFileSystemFactory(new VirtualFileSystemFactory(root));
         server.setSubsystemFactories(List.of(new SftpSubsystemFactory()));
         server.setCommandFactory((channel, command) -> new Script(command));

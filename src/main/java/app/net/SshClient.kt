@@ -20,6 +20,9 @@ class SshClient(user: String, host: String, password: String, factory: javax.net
         setPassword(password)
         // The PC is new to the phone each time; there is no known_hosts to check it against.
         setConfig("StrictHostKeyChecking", "no")
+        // JSch first logs the methods from the first one the PC accepts on. With the password methods
+        // first, that log (Installer.lastMessage) names a password method only if the PC takes one.
+        setConfig("PreferredAuthentications", "password,keyboard-interactive,publickey")
         setSocketFactory(object : com.jcraft.jsch.SocketFactory {
             override fun createSocket(host: String, port: Int): Socket = factory.createSocket(host, port)
             override fun getInputStream(socket: Socket): InputStream = socket.getInputStream()

@@ -3,9 +3,10 @@ package app.net;
 import android.util.Log;
 
 /**
- * JSch's log. It keeps the server's list of login methods ("Authentications that can continue: ...")
- * in Installer.lastMessage, so a failed login can tell a PC that takes no passwords from a wrong
- * password; with verbose set it also writes every message to the Android log.
+ * JSch's log. It keeps the first "Authentications that can continue: ..." of a login (Installer.lastMessage
+ * is cleared before each) in Installer.lastMessage: JSch lists there the methods from the first one the PC
+ * accepts, so a failed login can tell a PC that takes no passwords from a wrong password. With verbose
+ * set it also writes every message to the Android log.
  */
 public final class SshLogger implements com.jcraft.jsch.Logger {
     public final int level;
@@ -23,7 +24,7 @@ public final class SshLogger implements com.jcraft.jsch.Logger {
 
     @Override
     public void log(int level, String message) {
-        if (message.startsWith("Authentications that can continue")) {
+        if (Installer.lastMessage == null && message.startsWith("Authentications that can continue")) {
             Installer.lastMessage = message;
         }
         if (verbose) {

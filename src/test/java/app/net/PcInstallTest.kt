@@ -63,13 +63,14 @@ class PcInstallTest {
         repo.close()
     }
 
-    private fun login(password: String) = ConnectSshTask(RuntimeEnvironment.getApplication(), LinkType.WIFI,
-        Recorder(null), Recorder(" tech "), Recorder("127.0.0.1 "), Recorder(password), Recorder(null), null)
-        .m(Unit) as SshClient
-
+    /** Runs a task the way the wizard does, on Dispatchers.IO. */
     @Suppress("UNCHECKED_CAST")
-    private fun check(ssh: SshClient) =
-        runBlocking(Dispatchers.IO, CheckInstallRunner(ssh, null) as suspend CoroutineScope.() -> Any?) as Map<String, String>
+    private fun <T> run(task: Any) = runBlocking(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) as T
+
+    private fun login(password: String) = run<SshClient>(ConnectSshTask(RuntimeEnvironment.getApplication(), LinkType.WIFI,
+        Recorder(null), Recorder(" tech "), Recorder("127.0.0.1 "), Recorder(password), Recorder(null), null))
+
+    private fun check(ssh: SshClient) = run<Map<String, String>>(CheckInstallRunner(ssh, null))
 
     @Test
     fun wifiLinkIsTheWifiNetworkWithAnIpv4Address() {
@@ -112,6 +113,10 @@ class PcInstallTest {
         assertEquals("Username or password not accepted", assertThrows(IOException::class.java) { login("wrong") }.message)
         System.setProperty("afs.ssh.port", ServerSocket(0).use { it.localPort }.toString())
         assertEquals("The PC did not answer on SSH (port 22)", assertThrows(IOException::class.java) { login("pc-secret") }.message)
+        StandInPc("tech", null, null).use { locked ->
+            System.setProperty("afs.ssh.port", locked.port().toString())
+            assertTrue(assertThrows(IOException::class.java) { login("pc-secret") }.message!!.startsWith("This PC does not accept passwords"))
+        }
     }
 
     @Test
