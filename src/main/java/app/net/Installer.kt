@@ -75,7 +75,7 @@ object Installer {
 
     /**
      * Local link of the phone for the given [kind]. WIFI takes the Wi-Fi
-     * network. CABLE takes an Ethernet network if the Network API knows one;
+     * network. ETHERNET takes an Ethernet network if the Network API knows one;
      * otherwise it looks for an up, non-loopback tethering interface that no
      * Network API network claims, preferring one with a private IPv4 address
      * and falling back to one with only an IPv6 link-local address.
