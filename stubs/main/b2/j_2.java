@@ -1,13 +1,24 @@
-// Stand-in: kotlin.text.StringsKt under its shrunk name: B0 is split(delimiters) with the defaults.
+// Stand-in: kotlin.text.StringsKt under its shrunk name: B0 is split(delimiters) with the defaults, I0 is
+// trim, i0 is contains(other, ignoreCase).
 package b2;
 
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 public class j_2 {
     protected j_2() {
     }
 
     public static List B0(CharSequence text, char[] delimiters) {
-        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static CharSequence I0(String s) {
+        return StringsKt.trim((CharSequence) s);
+    }
+
+    public static boolean i0(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
     }
 }

@@ -1,8 +1,9 @@
 package app.net;
 
 /**
- * Merged lambda class; kind picks the body. Kind 1 formats one byte as two lowercase hex digits
- * (DeviceProbe.md5Hex joins them).
+ * Merged one-argument lambdas, chosen by kind. Kind 1 formats one byte as two lowercase hex digits
+ * (DeviceProbe.md5Hex joins them). Kind 3 reads a row of the install script's check output,
+ * "key=value", as a Pair of key and value; other lines give null.
  */
 public final class ConfigFunction implements S1.c_2 {
     public final int kind;
@@ -12,10 +13,17 @@ public final class ConfigFunction implements S1.c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object i(Object input) {
         switch (this.kind) {
             case 1:
-                return String.format("%02x", (Byte) value);
+                return String.format("%02x", (Byte) input);
+            case 3:
+                String line = (String) input;
+                int eq = line.indexOf('=');
+                if (eq <= 0) {
+                    return null;
+                }
+                return new kotlin.Pair(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
             default:
                 throw new IllegalStateException("ConfigFunction kind " + this.kind);
         }
