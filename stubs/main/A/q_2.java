@@ -27,4 +27,9 @@ public class q_2 {
         sb.append(tail);
         return sb.toString();
     }
+
+    /** prefix + n. */
+    public static String h(int n, String prefix) {
+        return prefix + n;
+    }
 }

@@ -67,7 +67,7 @@ public abstract class LogDecoder {
      * undecodable bytes; "AB" followed by two zero bytes gives "AB", and an all-zero range gives
      * an empty string.
      */
-    public static String decodeAscii(byte[] bytes, int offset, int length) throws IOException {
+    public static String decodeAscii(byte[] bytes, int offset, int length) {
         String decoded = new String(bytes, offset, length, Charsets.UTF_8);
         StringBuilder sb = new StringBuilder();
         int decodedLength = decoded.length();

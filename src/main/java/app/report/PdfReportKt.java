@@ -4,15 +4,13 @@ import app.coroutine.dispatch.ComposerHelper;
 
 import D2.d_2;
 
-import F1.i_2;
+import kotlin.Pair;
 
 import G1.H_2;
 import G1.m_2;
 
 import T1.Intrinsics;
-import T1.q_2;
-import T1.r_2;
-import T1.t_2;
+import kotlin.jvm.internal.Ref;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -33,17 +31,17 @@ public abstract class PdfReportKt {
      * Column titles paired with widths in points. The widths total 660, which fits the 802-wide
      * area between x 20 and 822.
      */
-    public static final List COLUMNS = m_2.Z(new i_2[]{new i_2("Seq", Float.valueOf(50.0f)), new i_2("Time", Float.valueOf(60.0f)), new i_2("State", Float.valueOf(90.0f)), new i_2("Cmd", Float.valueOf(50.0f)), new i_2("Totaliser (L)", Float.valueOf(90.0f)), new i_2("Flow (L/m)", Float.valueOf(65.0f)), new i_2("dS", Float.valueOf(35.0f)), new i_2("bST", Float.valueOf(35.0f)), new i_2("Sess", Float.valueOf(35.0f)), new i_2("VFlag", Float.valueOf(45.0f)), new i_2("Status", Float.valueOf(65.0f)), new i_2("CRC", Float.valueOf(40.0f))});
+    public static final List COLUMNS = m_2.Z(new Pair[]{new Pair("Seq", Float.valueOf(50.0f)), new Pair("Time", Float.valueOf(60.0f)), new Pair("State", Float.valueOf(90.0f)), new Pair("Cmd", Float.valueOf(50.0f)), new Pair("Totaliser (L)", Float.valueOf(90.0f)), new Pair("Flow (L/m)", Float.valueOf(65.0f)), new Pair("dS", Float.valueOf(35.0f)), new Pair("bST", Float.valueOf(35.0f)), new Pair("Sess", Float.valueOf(35.0f)), new Pair("VFlag", Float.valueOf(45.0f)), new Pair("Status", Float.valueOf(65.0f)), new Pair("CRC", Float.valueOf(40.0f))});
 
-    public static final void ensureSpace(q_2 pageCursor, r_2 pageCounter, PdfDocument pdfDocument, t_2 pageRef, t_2 canvasRef, Paint paint, float f) {
+    public static final void ensureSpace(Ref.FloatRef pageCursor, Ref.IntRef pageCounter, PdfDocument pdfDocument, Ref.ObjectRef pageRef, Ref.ObjectRef canvasRef, Paint paint, float f) {
         // Pages are 595 high. A block must end at or before y 565, otherwise a new page starts at
         // y 20. A block taller than 545 still overflows.
-        if (pageCursor.b + f > 565.0f) {
+        if (pageCursor.element + f > 565.0f) {
             startNewPage(pageCounter, pdfDocument, pageRef, canvasRef, pageCursor, paint);
         }
     }
 
-    public static final void drawTitledSection(Paint paint, t_2 canvasRef, q_2 pageCursor, Paint paint2, r_2 pageCounter, PdfDocument pdfDocument, t_2 pageRef, Paint paint3, String str, int i, List list) {
+    public static final void drawTitledSection(Paint paint, Ref.ObjectRef canvasRef, Ref.FloatRef pageCursor, Paint paint2, Ref.IntRef pageCounter, PdfDocument pdfDocument, Ref.ObjectRef pageRef, Paint paint3, String str, int i, List list) {
         List arrayList;
         // Row count is the entry count divided by four, rounded up, at 10 points per row. Six
         // entries give 2 rows and a box 20 + 14 + 4 = 38 high. An empty list still gets an 18-high
@@ -55,19 +53,19 @@ public abstract class PdfReportKt {
         ensureSpace(pageCursor, pageCounter, pdfDocument, pageRef, canvasRef, paint3, f3);
         paint.setColor(i);
         // canvasRef must already hold a canvas from startNewPage, otherwise this throws.
-        Object obj = canvasRef.b;
+        Object obj = canvasRef.element;
         if (obj == null) {
             Intrinsics.j("c");
             throw null;
         }
-        ((Canvas) obj).drawRect(20.0f, pageCursor.b, 822.0f, pageCursor.b + f3, paint);
-        Object obj2 = canvasRef.b;
+        ((Canvas) obj).drawRect(20.0f, pageCursor.element, 822.0f, pageCursor.element + f3, paint);
+        Object obj2 = canvasRef.element;
         if (obj2 == null) {
             Intrinsics.j("c");
             throw null;
         }
-        ((Canvas) obj2).drawText(str, 24.0f, pageCursor.b + 10.0f, paint2);
-        float f4 = pageCursor.b + 22;
+        ((Canvas) obj2).drawText(str, 24.0f, pageCursor.element + 10.0f, paint2);
+        float f4 = pageCursor.element + 22;
         // Split the entries into rows of four
         if (list instanceof RandomAccess) {
             arrayList = new ArrayList(((list.size() + 4) - 1) / 4);
@@ -101,19 +99,19 @@ public abstract class PdfReportKt {
                     m_2.b0();
                     throw null;
                 }
-                i_2 pair = (i_2) obj4;
-                String str2 = (String) pair.b;
-                String str3 = (String) pair.e;
+                Pair pair = (Pair) obj4;
+                String str2 = (String) pair.getFirst();
+                String str3 = (String) pair.getSecond();
                 // Four columns 200.5 apart starting at x 24. Each value is drawn right after its
                 // label, using the label's measured width.
                 float f5 = 24.0f + ((float) i4) * (802.0f / 4.0f);
-                Object obj5 = canvasRef.b;
+                Object obj5 = canvasRef.element;
                 if (obj5 == null) {
                     Intrinsics.j("c");
                     throw null;
                 }
                 ((Canvas) obj5).drawText(str2 + ": ", f5, f4, paint2);
-                Object obj6 = canvasRef.b;
+                Object obj6 = canvasRef.element;
                 if (obj6 == null) {
                     Intrinsics.j("c");
                     throw null;
@@ -124,14 +122,14 @@ public abstract class PdfReportKt {
             f4 += 10.0f;
         }
         // The cursor moves past the box plus a 4-point gap. For six entries that is 38 + 4 = 42.
-        pageCursor.b = f3 + f2 + pageCursor.b;
+        pageCursor.element = f3 + f2 + pageCursor.element;
     }
 
-    public static final void startNewPage(r_2 pageCounter, PdfDocument pdfDocument, t_2 pageRef, t_2 canvasRef, q_2 pageCursor, Paint paint) {
+    public static final void startNewPage(Ref.IntRef pageCounter, PdfDocument pdfDocument, Ref.ObjectRef pageRef, Ref.ObjectRef canvasRef, Ref.FloatRef pageCursor, Paint paint) {
         PdfDocument.Page page;
         // pageCounter must start at 0, so the first call finishes nothing and numbers its page 1.
-        if (pageCounter.b > 0) {
-            Object obj = pageRef.b;
+        if (pageCounter.element > 0) {
+            Object obj = pageRef.element;
             if (obj != null) {
                 pdfDocument.finishPage((PdfDocument.Page) obj);
             } else {
@@ -139,22 +137,22 @@ public abstract class PdfReportKt {
                 throw null;
             }
         }
-        pageCounter.b++;
+        pageCounter.element++;
         // 842 by 595 points is A4 landscape. The page opened here is finished only by the next
         // call, so the caller must finish the last page.
-        PdfDocument.Page pageStartPage = pdfDocument.startPage(new PdfDocument.PageInfo.Builder(842, 595, pageCounter.b).create());
-        pageRef.b = pageStartPage;
+        PdfDocument.Page pageStartPage = pdfDocument.startPage(new PdfDocument.PageInfo.Builder(842, 595, pageCounter.element).create());
+        pageRef.element = pageStartPage;
         if (pageStartPage != null) {
             page = pageStartPage;
         } else {
             Intrinsics.j("page");
             throw null;
         }
-        canvasRef.b = page.getCanvas();
-        pageCursor.b = 20.0f;
-        Object obj2 = canvasRef.b;
+        canvasRef.element = page.getCanvas();
+        pageCursor.element = 20.0f;
+        Object obj2 = canvasRef.element;
         if (obj2 != null) {
-            ((Canvas) obj2).drawText(ComposerHelper.pageLabel(pageCounter.b, "Page "), 792.0f, 587.0f, paint);
+            ((Canvas) obj2).drawText(ComposerHelper.pageLabel(pageCounter.element, "Page "), 792.0f, 587.0f, paint);
         } else {
             Intrinsics.j("c");
             throw null;

@@ -61,4 +61,34 @@ public final class ComposerHelper {
     public static String appendTail(StringBuilder sb, Object s, String tail) {
         return A.q_2.m(sb, s, tail);
     }
+
+    public static String appendLast(StringBuilder sb, Object s, String tail) {
+        return A.q_2.m(sb, s, tail);
+    }
+
+    public static int mixString(int h, Object s, int k) {
+        return A.q_2.e(h, s, k);
+    }
+
+    public static int mixBoolean(int h, int k, boolean b) {
+        return A.q_2.c(h, k, b);
+    }
+
+    public static int mixLong(int h, long v, int k) {
+        return A.q_2.d(h, v, k);
+    }
+
+    /** prefix + n. */
+    public static String pageLabel(int n, String prefix) {
+        return A.q_2.h(n, prefix);
+    }
+
+    public static String label(int n, String prefix) {
+        return A.q_2.h(n, prefix);
+    }
+
+    /** prefix + n + suffix. */
+    public static String labelWithSuffix(int n, String prefix, String suffix) {
+        return A.q_2.h(n, prefix) + suffix;
+    }
 }

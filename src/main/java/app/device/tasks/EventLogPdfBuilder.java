@@ -32,7 +32,7 @@ import java.util.List;
 
 // Coroutine body that renders the downloaded event-log records into a PDF and returns its bytes.
 @SuppressWarnings("all")
-public final class EventLogPdfBuilder extends SuspendLambda implements Function2 {
+public final class EventLogPdfBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final ArrayList<Pair<Integer, SessionRecord>> records;
 	public final Integer rangeStart;
@@ -288,14 +288,14 @@ public final class EventLogPdfBuilder extends SuspendLambda implements Function2
 	}
 
 	@Override
-	public final Continuation k(Continuation continuation, Object objValue) {
+	public final Continuation create(Object objValue, Continuation continuation) {
 		return new EventLogPdfBuilder(records, rangeStart, rangeEnd, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		// p1 is the scope and p2 the continuation. The body is started with Unit as its result.
-		return ((EventLogPdfBuilder) k((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+		return ((EventLogPdfBuilder) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	// Rethrows any throwable unchanged without declaring it.

@@ -67,7 +67,7 @@ public final class RecordParseJob extends L1.i_2 implements S1.e_2 {
             // A patch byte of 255 drops the patch part, so major 2 and minor 3 give "2.3". 1.0
             // with no patch reads "not recorded".
             String version = patch != 255 ? major + "." + minor + "." + patch : major == 1 && minor == 0 ? "not recorded" : major + "." + minor;
-            String typeName = (String) ((Map) LogDecoder.HEADER_CODE_NAMES).get(record[32] & 0xff);
+            String typeName = (String) ((Map) LogDecoder.SOURCE_NAMES).get(record[32] & 0xff);
             String type = typeName == null ? "UNKNOWN" : typeName;
             header = new ReportHeader(startTime, headerTag, kind, code, total, version, type);
         }
@@ -167,7 +167,7 @@ public final class RecordParseJob extends L1.i_2 implements S1.e_2 {
         }
 
         // Session summary block; 0xFF in the first byte marks it empty
-        SessionRecord session;
+        SessionResult session;
         // Uses the same empty marker as the header block.
         if ((record[3840] & 0xff) == 255) {
             session = null;
@@ -196,8 +196,8 @@ public final class RecordParseJob extends L1.i_2 implements S1.e_2 {
             String longLabel = LogDecoder.decodeAscii(record, 3923, 10);
             // CRC over bytes 3840 to 3913, which excludes the labels stored at 3916 onward.
             boolean checksumOk = LogDecoder.readU16(record, 3914) == LogDecoder.crc16(record, 3840, 74);
-            session = new SessionRecord(startTime, endTime, firstTotal, secondTotal, thirdTotal, rawCount, firstTenths, secondTenths, value3888, statusByte, flag, endCode, endReason, firstTag, secondTag, counter, shortLabel, longLabel, checksumOk);
+            session = new SessionResult(startTime, endTime, firstTotal, secondTotal, thirdTotal, rawCount, firstTenths, secondTenths, value3888, statusByte, flag, endCode, endReason, firstTag, secondTag, counter, shortLabel, longLabel, checksumOk);
         }
-        return new SessionResult(header, entries, diagFields, diagText, diagValid, session);
+        return new SessionRecord(header, entries, diagFields, diagText, diagValid, session);
     }
 }

@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import java.io.OutputStream;
 
-import app.common.AppHelpers;
+import kotlin.io.CloseableKt;
 
 // Writes the bytes to the Uri; yields false when no stream opens or writing fails
 public final class UriWriter extends L1.i_2 implements S1.e_2 {
@@ -21,10 +21,10 @@ public final class UriWriter extends L1.i_2 implements S1.e_2 {
     public Object L$0;
 
     public UriWriter(Context $context, Uri $uri, byte[] $bytes, J1.d_2 continuation) {
+        super(2, continuation);
         this.$context = $context;
         this.$uri = $uri;
         this.$bytes = $bytes;
-        super(2, continuation);
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class UriWriter extends L1.i_2 implements S1.e_2 {
                     outputStream.write(this.$bytes);
                 } catch (Throwable th) {
                     // close the stream with the write failure attached, then rethrow it
-                    AppHelpers.closeFinally(outputStream, th);
+                    CloseableKt.closeFinally(outputStream, th);
                     throw th;
                 }
                 // close is reached only when the write succeeds; on the failure path the stream is
-                // closed by AppHelpers.closeFinally before the rethrow.
+                // closed by CloseableKt.closeFinally before the rethrow.
                 outputStream.close();
                 written = F1.z_2.a;
             }
