@@ -131,4 +131,15 @@ public abstract class LogLabels {
         }
         return linkedHashMap;
     }
+
+    // The report screens (ReportScreens.kt, LogScreenContent.java) use these names.
+    public static final Map<String, String> labels = (Map<String, String>) FIELD_LABELS;
+
+    public static String format(String key, String value) {
+        return formatLabeled(key, value);
+    }
+
+    public static String formatValue(String key, String value) {
+        return formatLabeled(key, value);
+    }
 }

@@ -225,4 +225,9 @@ public abstract class PdfReportKt {
                 return -10453621;
         }
     }
+
+    /** The name LogScreenContent.java uses. */
+    public static int typeColor(String name) {
+        return stateColor(name);
+    }
 }

@@ -70,4 +70,17 @@ public final class ReportHeader {
         sb.append(", source=");
         return ComposerHelper.appendLast(sb, this.source, ")");
     }
+
+    // The report screen (ReportScreens.kt) reads these fields under these names.
+    public final LocalDateTime getStartTime() {
+        return this.start;
+    }
+
+    public final String getSessionSource() {
+        return this.source;
+    }
+
+    public final double getTotaliserStart() {
+        return this.totaliserStartL;
+    }
 }

@@ -70,4 +70,17 @@ public final class SessionRecord {
     public final String toString() {
         return "Record(header=" + this.header + ", entries=" + this.entries + ", diag=" + this.diag + ", diagText=" + this.diagText + ", diagCrcOk=" + this.diagCrcOk + ", result=" + this.result + ")";
     }
+
+    // The report screen (ReportScreens.kt) reads these fields under these names.
+    public final LinkedHashMap<String, String> getDiagnostics() {
+        return this.diag;
+    }
+
+    public final boolean getDiagnosticsOk() {
+        return this.diagCrcOk;
+    }
+
+    public final String getFirmware() {
+        return this.diagText;
+    }
 }

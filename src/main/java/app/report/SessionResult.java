@@ -97,4 +97,50 @@ public final class SessionResult {
     public final String toString() {
         return "Result(start=" + this.start + ", end=" + this.end + ", totaliserStartL=" + this.totaliserStartL + ", totaliserEndL=" + this.totaliserEndL + ", volumeL=" + this.volumeL + ", durationSec=" + this.durationSec + ", peakFlowL=" + this.peakFlowL + ", avgFlowL=" + this.avgFlowL + ", logEntryCount=" + this.logEntryCount + ", logPagesUsed=" + this.logPagesUsed + ", logOverflow=" + this.logOverflow + ", endReasonCode=" + this.endReasonCode + ", endReason=" + this.endReason + ", fuelType=" + this.fuelType + ", meterSerial=" + this.meterSerial + ", sector=" + this.sector + ", temperature=" + this.temperature + ", density=" + this.density + ", crcOk=" + this.crcOk + ")";
     }
+
+    // The report screen (ReportScreens.kt) reads these fields under these names; completed is the
+    // summary's CRC check, as in the PDF's "(CRC FAIL)" title.
+    public final LocalDateTime getStartTime() {
+        return this.start;
+    }
+
+    public final LocalDateTime getEndTime() {
+        return this.end;
+    }
+
+    public final long getDuration() {
+        return this.durationSec;
+    }
+
+    public final double getVolume() {
+        return this.volumeL;
+    }
+
+    public final double getTotaliserStart() {
+        return this.totaliserStartL;
+    }
+
+    public final double getTotaliserEnd() {
+        return this.totaliserEndL;
+    }
+
+    public final double getPeakFlow() {
+        return this.peakFlowL;
+    }
+
+    public final double getAvgFlow() {
+        return this.avgFlowL;
+    }
+
+    public final int getLogEntries() {
+        return this.logEntryCount;
+    }
+
+    public final int getLogPages() {
+        return this.logPagesUsed;
+    }
+
+    public final boolean getCompleted() {
+        return this.crcOk;
+    }
 }

@@ -1,8 +1,10 @@
 package app.report
 
-import app.device.tasks.EventLogPdfBuilder
+import android.net.Uri
+import app.device.tasks.buildRecordsPdf
+import app.device.tasks.writePdf
+import java.io.ByteArrayOutputStream
 import java.time.LocalDateTime
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -14,6 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unit.RecordStore
 
@@ -49,11 +53,14 @@ class EventLogTest {
     }
 
     @Test
-    fun eventLogPdfHasHeaderAndOneRowPerEntry() = runBlocking {
+    fun eventLogPdfHasHeaderAndOneRowPerEntryAndSaves() = runBlocking {
         val records = arrayListOf(kotlin.Pair(1, parseSessionRecord(store.record(1)!!)), kotlin.Pair<Int, SessionRecord?>(3, null))
-        @Suppress("UNCHECKED_CAST")
-        val build = EventLogPdfBuilder(records, 1, 3, null) as suspend CoroutineScope.() -> Any?
-        val pdf = withContext(Dispatchers.Default, build) as ByteArray
+        val pdf = withContext(Dispatchers.Default) { buildRecordsPdf(records, 1, 3) }
+        val uri = Uri.parse("content://docs/vega_events_rec1_3.pdf")
+        val saved = ByteArrayOutputStream()
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.contentResolver).registerOutputStream(uri, saved)
+        assertTrue(writePdf(context, uri, pdf) && saved.toByteArray().contentEquals(pdf))
         val text = Loader.loadPDF(pdf).use { PDFTextStripper().getText(it) }
         assertTrue(String(pdf, 0, 8) == "%PDF-1.4")
         for (s in listOf("VEGA T2 Event Log", "Records 1–3", "1 with data", "Record 3  –  Blank", "TRANSACTION HEADER", "AB123", "TRANSACTION RESULT")) {

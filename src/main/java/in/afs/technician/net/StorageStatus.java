@@ -270,4 +270,9 @@ public final class StorageStatus {
             return M_2.b;
         }
     }
+
+    /** The name the report screen (ReportScreens.kt) reads. */
+    public final int getRecordCount() {
+        return this.records;
+    }
 }
