@@ -1,5 +1,5 @@
 // Stand-in: the page canvas of android.graphics.pdf.PdfDocument (native in Android, absent under
-// Robolectric). It keeps what is drawn on the page (text, rectangles, lines) as PDF page operators.
+// Robolectric). It keeps what is drawn on the page (text in Helvetica or Helvetica-Bold, rectangles, lines) as PDF page operators.
 package pdf;
 
 import android.graphics.Canvas;
@@ -18,7 +18,7 @@ public final class PdfPageCanvas extends Canvas {
 
     @Override
     public void drawText(String text, float x, float y, Paint paint) {
-        op("BT /F1 %.2f Tf %s rg %.2f %.2f Td (", paint.getTextSize(), rgb(paint), x, height - y);
+        op("BT /F%d %.2f Tf %s rg %.2f %.2f Td (", ShadowPdfPaint.bold(paint) ? 2 : 1, paint.getTextSize(), rgb(paint), x, height - y);
         for (byte b : text.getBytes(WIN_ANSI)) {
             char c = (char) (b & 0xFF);
             if (c == '(' || c == ')' || c == '\\') {

@@ -1,5 +1,5 @@
 // Stand-in: Robolectric shadow for android.graphics.pdf.PdfDocument, whose native PDF writer Robolectric
-// lacks. Pages draw on a PdfPageCanvas; writeTo writes a plain PDF 1.4 of them (Helvetica text, lines).
+// lacks. Pages draw on a PdfPageCanvas; writeTo writes a plain PDF 1.4 of them (Helvetica text, rectangles, lines).
 package pdf;
 
 import android.graphics.Canvas;
@@ -56,15 +56,16 @@ public class ShadowPdfDocument {
         write(pdf, "%PDF-1.4\n");
         StringBuilder kids = new StringBuilder();
         for (int i = 0; i < pages.size(); i++) {
-            kids.append(4 + 2 * i).append(" 0 R ");
+            kids.append(5 + 2 * i).append(" 0 R ");
         }
         object(pdf, offsets, "<< /Type /Catalog /Pages 2 0 R >>");
         object(pdf, offsets, "<< /Type /Pages /Kids [" + kids + "] /Count " + pages.size() + " >>");
         object(pdf, offsets, "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>");
+        object(pdf, offsets, "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica-Bold /Encoding /WinAnsiEncoding >>");
         for (int i = 0; i < pages.size(); i++) {
             PdfDocument.PageInfo info = infos.get(i);
             object(pdf, offsets, "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + info.getPageWidth() + " " + info.getPageHeight()
-                    + "] /Resources << /Font << /F1 3 0 R >> >> /Contents " + (5 + 2 * i) + " 0 R >>");
+                    + "] /Resources << /Font << /F1 3 0 R /F2 4 0 R >> >> /Contents " + (6 + 2 * i) + " 0 R >>");
             byte[] content = pages.get(i).bytes();
             offsets.add(pdf.size());
             write(pdf, offsets.size() + " 0 obj\n<< /Length " + content.length + " >>\nstream\n");

@@ -66,6 +66,7 @@ class EventLogTest {
         for (s in listOf("VEGA T2 Event Log", "Records 1–3", "1 with data", "Record 3  –  Blank", "TRANSACTION HEADER", "AB123", "TRANSACTION RESULT")) {
             assertTrue(s, text.contains(s))
         }
-        assertEquals(3, Regex("(?m)^\\d+ \\d\\d:\\d\\d:\\d\\d ").findAll(text).count())
+        val rows = Regex("(?m)^\\d+ \\d\\d:\\d\\d:\\d\\d (\\S+) ").findAll(text).map { it.groupValues[1] }.toList()
+        assertEquals(listOf("FLOW_START", "FLOW_STOP", "COMM_ERROR"), rows)
     }
 }
