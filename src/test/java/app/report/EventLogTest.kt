@@ -12,6 +12,7 @@ import org.apache.pdfbox.Loader
 import org.apache.pdfbox.text.PDFTextStripper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,16 @@ class EventLogTest {
         assertEquals(listOf(12.345, 75L, 12.3, 3, "NORMAL", 1L), listOf(r.volumeL, r.durationSec, r.peakFlowL, r.logEntryCount, r.endReason, r.sector))
         assertNull(parseSessionRecord(store.record(2)!!).result)
         assertNull(store.record(3))
+    }
+
+    @Test
+    fun damagedRecordKeepsEntriesFlaggedAndShortOneIsRefused() {
+        val bytes = store.record(1)!!.also { it[256 + 32 + 9]++; it[3852]++ }
+        val rec = parseSessionRecord(bytes)
+        assertEquals(listOf(true, false, true), rec.entries.map { (it as LogEntry).crcOk })
+        assertTrue(!rec.result.crcOk && rec.diagCrcOk)
+        val e = assertThrows(IllegalArgumentException::class.java) { parseSessionRecord(bytes.copyOf(4095)) }
+        assertEquals("record must be 4096 bytes", e.message)
     }
 
     @Test
