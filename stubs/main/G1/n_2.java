@@ -2,13 +2,11 @@
 // collectionSizeOrDefault.
 package G1;
 
-import java.util.Collection;
-
 public class n_2 {
     protected n_2() {
     }
 
-    public static int c0(Iterable items, int fallback) {
-        return items instanceof Collection ? ((Collection) items).size() : fallback;
+    public static int c0(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

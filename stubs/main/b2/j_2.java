@@ -1,5 +1,5 @@
 // Stand-in: kotlin.text.StringsKt under its shrunk name: B0 is split(delimiters) with the defaults, I0 is
-// trim, i0 is contains(other, ignoreCase).
+// trim, i0 is contains(other, ignoreCase), j0 contains(char), G0 substringBefore, D0 substringAfter.
 package b2;
 
 import java.util.List;
@@ -20,5 +20,17 @@ public class j_2 {
 
     public static boolean i0(CharSequence s, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(s, other, ignoreCase);
+    }
+
+    public static boolean j0(CharSequence s, char c) {
+        return StringsKt.contains(s, c, false);
+    }
+
+    public static String G0(String s, char delimiter) {
+        return StringsKt.substringBefore(s, delimiter, s);
+    }
+
+    public static String D0(String s, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(s, delimiter, missingDelimiterValue);
     }
 }
