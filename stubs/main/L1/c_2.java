@@ -15,4 +15,10 @@ public abstract class c_2 extends ContinuationImpl implements J1.d_2 {
     public final Object invokeSuspend(Object result) {
         return m(result);
     }
+
+    /** Rethrows a checked exception from a resumed suspend call without declaring it. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
 }

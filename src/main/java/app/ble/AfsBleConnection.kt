@@ -30,20 +30,20 @@ import java.io.IOException
  * - [stateView] / [attemptView] — the connection state and attempt number, as read-only flows
  */
 @SuppressLint("MissingPermission")
-internal class AfsBleConnection(
+class AfsBleConnection(
     private val app: Application,
 ) {
     // --- GATT state (mutated by the GattCallbackHandler callback thread) -----------
 
-    @Volatile internal var gatt: BluetoothGatt? = null
+    @JvmField @Volatile var gatt: BluetoothGatt? = null
     @Volatile private var char: BluetoothGattCharacteristic? = null
 
     // --- pending ops for request/response (completed by the GATT callbacks) --
 
-    internal var connectSig: CompletableDeferred<Boolean>? = null
-    internal var mtuSig: CompletableDeferred<Unit>? = null
-    internal var servicesSig: CompletableDeferred<Boolean>? = null
-    internal var writeSig: CompletableDeferred<Int>? = null
+    var connectSig: CompletableDeferred<Boolean>? = null
+    var mtuSig: CompletableDeferred<Unit>? = null
+    var servicesSig: CompletableDeferred<Boolean>? = null
+    var writeSig: CompletableDeferred<Int>? = null
     private var answerSig: CompletableDeferred<ByteArray>? = null
     /** Consecutive exchanges that got no answer. After two in a row the link is
      *  declared lost. */
@@ -54,12 +54,12 @@ internal class AfsBleConnection(
 
     // --- connection state for the UI, exposed read-only --
 
-    private val _state = MutableStateFlow(ConnectionState.Idle)
+    @JvmField val _state = MutableStateFlow(ConnectionState.Idle)
     internal val stateView: StateFlow<ConnectionState> = _state
     private val _attempt = MutableStateFlow(0)
     internal val attemptView: StateFlow<Int> = _attempt
 
-    @Volatile internal var mtu = 23
+    @JvmField @Volatile var mtu = 23
     // One conversation on the link at a time.
     private val mutex = Mutex()
     private val reassembler = Reassembler()
@@ -78,7 +78,7 @@ internal class AfsBleConnection(
      *  default MTU and no service discovery started yet.
      *  */
     @Throws(Exception::class)
-    private suspend fun connect(device: BluetoothDevice): Boolean {
+    suspend fun connect(device: BluetoothDevice): Boolean {
         connectSig = CompletableDeferred()
         gatt = device.connectGatt(app, /*autoConnect=*/false, gattCallback, BluetoothDevice.TRANSPORT_LE)
         // Both a timeout and a cleared signal count as a failed connect.
@@ -118,7 +118,7 @@ internal class AfsBleConnection(
      *  and at [ConnectionState.Ready] on success.
      *  */
     @Throws(Exception::class)
-    internal suspend fun connectWithRetry(device: BluetoothDevice) {
+    suspend fun connectWithRetry(device: BluetoothDevice) {
         // This also fails any pending waiters. A Lost state stays Lost here and is then
         // overwritten by Connecting.
         disconnect() // ensure clean slate
@@ -161,7 +161,7 @@ internal class AfsBleConnection(
     /** Connect, negotiate MTU, discover services, enable notifications. */
     @Suppress("DEPRECATION")
     @Throws(Exception::class)
-    private suspend fun connectAndDiscover(device: BluetoothDevice) {
+    suspend fun connectAndDiscover(device: BluetoothDevice) {
         // Fresh link → unknown controller write capabilities; reset before connect.
         writeNoResponse = false
         if (!connect(device)) throw IOException("could not connect")
@@ -184,14 +184,14 @@ internal class AfsBleConnection(
         if (!g.discoverServices()) throw IOException("service discovery refused")
         val discovered = withTimeoutOrNull(8_000L) { servicesSig?.await() } ?: false
         if (!discovered) throw IOException("service discovery failed")
-        val uart = g.getService(BleConfig.SERVICE_UUID) ?: throw IOException("not an AFS unit")
-        val tx = uart.getCharacteristic(BleConfig.TX_CHAR)
+        val uart = g.getService(BleFraming.service) ?: throw IOException("not an AFS unit")
+        val tx = uart.getCharacteristic(BleFraming.write)
             ?: throw IOException("not an AFS unit")
-        val rx = uart.getCharacteristic(BleConfig.RX_CHAR)
+        val rx = uart.getCharacteristic(BleFraming.notify)
             ?: throw IOException("not an AFS unit")
 
         if (!g.setCharacteristicNotification(rx, true)) throw IOException("notifications refused")
-        val cccd = rx.getDescriptor(BleConfig.CCCD)
+        val cccd = rx.getDescriptor(BleFraming.descriptorUuid)
             ?: throw IOException("notifications not offered")
         // The CCCD write is acknowledged and its callback status is checked, so the unit has
         // confirmed notifications before the link counts as ready.
@@ -208,9 +208,9 @@ internal class AfsBleConnection(
     // ---- notifications -------------------------------------------------------
 
     /** A notification from the unit: reassemble it and hand a complete answer to the waiter. */
-    internal fun onNotification(characteristic: BluetoothGattCharacteristic, value: ByteArray) {
+    fun onNotification(characteristic: BluetoothGattCharacteristic, value: ByteArray) {
         // Notifications from other characteristics are ignored.
-        if (characteristic.uuid != BleConfig.RX_CHAR) return
+        if (characteristic.uuid != BleFraming.notify) return
         try {
             val answer = reassembler.feed(value) ?: return
             if (!answerValidator(answer)) {
@@ -247,7 +247,7 @@ internal class AfsBleConnection(
             try {
                 // Chunk payload is the MTU minus the 3-byte ATT header, clamped to 20..244. The
                 // default MTU of 23 gives 20 bytes, and a negotiated 247 gives 244.
-                val chunks = BleConfig.framePayload(data, (mtu - 3).coerceIn(20, 244))
+                val chunks = BleFraming.framePayload(data, (mtu - 3).coerceIn(20, 244))
                 for ((i, chunk) in chunks.withIndex()) {
                     // Intermediate chunks may go out without response; the last is always
                     // acknowledged. The first failed write without response switches the
@@ -298,7 +298,7 @@ internal class AfsBleConnection(
         }
     }
 
-    private suspend fun writeChunk(
+    suspend fun writeChunk(
         withoutResponse: Boolean,
         writer: () -> Boolean,
     ) {
@@ -327,7 +327,7 @@ internal class AfsBleConnection(
     }
 
     /** Unblock a waiter if the link drops — so cancelled/in-flight requests end promptly. */
-    private fun failPending(e: IOException) {
+    fun failPending(e: IOException) {
         writeSig?.completeExceptionally(e)
         answerSig?.completeExceptionally(e)
         // The MTU waiter is released with Unit, which its caller treats as an answer. The services
@@ -346,4 +346,8 @@ internal class AfsBleConnection(
             )
         }
     }
+    // Pending link tasks the flag probes and runners wait on; null while none is pending.
+    @Volatile var primaryFlag: kotlinx.coroutines.Deferred<Boolean?>? = null
+    @Volatile var secondaryTask: kotlinx.coroutines.Deferred<*>? = null
+    @Volatile var tertiaryFlag: kotlinx.coroutines.Deferred<Boolean?>? = null
 }

@@ -1,13 +1,13 @@
 package app.ble;
 
-// Suspend state of BleConnection.connect.
+// Suspend state of AfsBleConnection.connect.
 public final class BleLinkContinuation extends L1.c_2 {
-    public BleConnection manager;
+    public AfsBleConnection manager;
     public Object result;
     public int flags;
-    public final BleConnection owner;
+    public final AfsBleConnection owner;
 
-    public BleLinkContinuation(BleConnection owner, L1.c_2 completion) {
+    public BleLinkContinuation(AfsBleConnection owner, L1.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,6 +17,6 @@ public final class BleLinkContinuation extends L1.c_2 {
         result = obj;
         // The sign bit marks a resume, so connect reuses this state instead of starting over.
         flags |= Integer.MIN_VALUE;
-        return owner.connect(null, this);
+        try { return owner.connect(null, this); } catch (Exception e) { throw sneaky(e); }
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 class BleScanner(private val app: Application) {
     private val _devices = MutableStateFlow<List<BleUnit>>(emptyList())
     public val devices: StateFlow<List<BleUnit>> = _devices
-    private val _scanning = MutableStateFlow(false)
+    @JvmField val _scanning = MutableStateFlow(false)
     public val scanning: StateFlow<Boolean> = _scanning
     /**
      * Keyed by address so repeat advertisements replace an entry, and guarded by its own monitor.
@@ -38,7 +38,7 @@ class BleScanner(private val app: Application) {
             found.clear()
             _devices.value = emptyList()
         }
-        val filter = ScanFilter.Builder().setServiceUuid(ParcelUuid(BleFraming.SERVICE_UUID)).build()
+        val filter = ScanFilter.Builder().setServiceUuid(ParcelUuid(BleFraming.service)).build()
         val settings =
             ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build()
         scanner.startScan(listOf(filter), settings, callback)

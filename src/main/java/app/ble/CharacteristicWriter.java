@@ -13,7 +13,7 @@ public final class CharacteristicWriter implements S1.a_2 {
     public final byte[] value;
     public final boolean withoutResponse;
 
-    public CharacteristicWriter(BleConnection connection, BluetoothGatt gatt, BluetoothGattCharacteristic characteristic,
+    public CharacteristicWriter(AfsBleConnection connection, BluetoothGatt gatt, BluetoothGattCharacteristic characteristic,
             byte[] value, boolean withoutResponse) {
         this.gatt = gatt;
         this.characteristic = characteristic;

@@ -2,16 +2,16 @@ package app.ble;
 
 import android.bluetooth.BluetoothDevice;
 
-// Suspend state of BleConnection.connectAndDiscover.
+// Suspend state of AfsBleConnection.connectAndDiscover.
 public final class ConnectDeviceContinuation extends L1.c_2 {
     public BluetoothDevice device;
-    public BleConnection manager;
+    public AfsBleConnection manager;
     public Object savedValue;
     public Object value;
     public int flags;
-    public final BleConnection owner;
+    public final AfsBleConnection owner;
 
-    public ConnectDeviceContinuation(BleConnection owner, L1.c_2 completion) {
+    public ConnectDeviceContinuation(AfsBleConnection owner, L1.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class ConnectDeviceContinuation extends L1.c_2 {
         // The sign bit marks a resume, so connectAndDiscover continues from the saved device and
         // value instead of starting over.
         flags |= Integer.MIN_VALUE;
-        return owner.connectAndDiscover(null, this);
+        try { return owner.connectAndDiscover(null, this); } catch (Exception e) { throw sneaky(e); }
     }
 }

@@ -2,17 +2,17 @@ package app.ble;
 
 import android.bluetooth.BluetoothDevice;
 
-// Suspend state of BleConnection.connectWithRetry.
+// Suspend state of AfsBleConnection.connectWithRetry.
 public final class DeviceConnectContinuation extends L1.c_2 {
-    public BleConnection manager;
+    public AfsBleConnection manager;
     public BluetoothDevice device;
     public Exception error;
     public int label;
     public Object result;
     public int flags;
-    public final BleConnection owner;
+    public final AfsBleConnection owner;
 
-    public DeviceConnectContinuation(BleConnection owner, L1.c_2 completion) {
+    public DeviceConnectContinuation(AfsBleConnection owner, L1.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class DeviceConnectContinuation extends L1.c_2 {
         // The sign bit marks a resume, so connectWithRetry continues from this state, including
         // the device and error kept across the suspension.
         flags |= Integer.MIN_VALUE;
-        return owner.connectWithRetry(null, this);
+        try { return owner.connectWithRetry(null, this); } catch (Exception e) { throw sneaky(e); }
     }
 }

@@ -7,7 +7,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothProfile;
 import android.os.Build;
 
-import e2.i0_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 import java.io.IOException;
 
@@ -16,9 +16,9 @@ import java.io.IOException;
  * that event is dropped.
  */
 public final class GattCallbackHandler extends BluetoothGattCallback {
-    public final BleConnection connection;
+    public final AfsBleConnection connection;
 
-    public GattCallbackHandler(BleConnection connection) {
+    public GattCallbackHandler(AfsBleConnection connection) {
         super();
         this.connection = connection;
     }
@@ -28,20 +28,20 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
             // A connected state only counts with GATT_SUCCESS; any other status is neither
             // signalled nor treated as a drop.
             if (newState == BluetoothProfile.STATE_CONNECTED && status == BluetoothGatt.GATT_SUCCESS) {
-                i0_2 connectedSignal = connection.connectedSignal;
+                CompletableDeferred connectedSignal = connection.getConnectSig();
                 if (connectedSignal != null) {
-                    connectedSignal.V(Boolean.TRUE);
+                    connectedSignal.complete(Boolean.TRUE);
                 }
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
-                i0_2 connectedSignal = connection.connectedSignal;
+                CompletableDeferred connectedSignal = connection.getConnectSig();
                 if (connectedSignal != null) {
-                    connectedSignal.V(Boolean.FALSE);
+                    connectedSignal.complete(Boolean.FALSE);
                 }
                 // Every pending call fails with the disconnect status in its message.
                 connection.failPending(new IOException("Bluetooth link lost (status " + status + ")"));
                 // Only a live or starting link becomes Lost; Idle and Lost are kept.
-                if (connection.state.getValue() == ConnectionState.Ready || connection.state.getValue() ==
-                    ConnectionState.Connecting) connection.state.j(null, ConnectionState.Lost);
+                if (connection._state.getValue() == ConnectionState.Ready || connection._state.getValue() ==
+                    ConnectionState.Connecting) connection._state.setValue(ConnectionState.Lost);
                 try {
                     g.close();
                 } catch (Throwable e) {
@@ -57,38 +57,38 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         @Override
         public final void onMtuChanged(BluetoothGatt g, int mtu, int status) {
             if (status == BluetoothGatt.GATT_SUCCESS) connection.mtu = mtu; // only a successful change updates the MTU
-            i0_2 mtuSignal = connection.mtuSignal;
+            CompletableDeferred mtuSignal = connection.getMtuSig();
             if (mtuSignal != null) {
                 // The signal fires even when the change failed, so the waiter always resumes, with
                 // the MTU left at its old value.
-                mtuSignal.V(F1.z_2.a);
+                mtuSignal.complete(kotlin.Unit.INSTANCE);
             }
         }
 
         @Override
         public final void onServicesDiscovered(BluetoothGatt g, int status) {
-            i0_2 servicesSignal = connection.servicesSignal;
+            CompletableDeferred servicesSignal = connection.getServicesSig();
             if (servicesSignal != null) {
                 // The waiter receives only success as a boolean, not the status code.
-                servicesSignal.V(status == BluetoothGatt.GATT_SUCCESS);
+                servicesSignal.complete(status == BluetoothGatt.GATT_SUCCESS);
             }
         }
 
         @Override
         public final void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
-            i0_2 writeSignal = connection.writeSignal;
+            CompletableDeferred writeSignal = connection.getWriteSig();
             if (writeSignal != null) {
                 // Descriptor and characteristic writes report through the same signal with the raw
                 // status, so the waiter cannot tell which write completed.
-                writeSignal.V(status);
+                writeSignal.complete(status);
             }
         }
 
         @Override
         public final void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
-            i0_2 writeSignal = connection.writeSignal;
+            CompletableDeferred writeSignal = connection.getWriteSig();
             if (writeSignal != null) {
-                writeSignal.V(status);
+                writeSignal.complete(status);
             }
         }
 
@@ -96,7 +96,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         // and only below API 33 so a notification is not handled twice.
         @Override
         public final void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic c, byte[] value) {
-            BleConnection.onNotification(connection, c, value);
+            connection.onNotification(c, value);
         }
 
         @Override
@@ -104,7 +104,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 byte[] value = c.getValue();
                 // A null value is delivered as an empty array.
-                BleConnection.onNotification(connection, c, value == null ? new byte[0] : value);
+                connection.onNotification(c, value == null ? new byte[0] : value);
             }
         }
     }

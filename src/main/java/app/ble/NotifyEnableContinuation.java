@@ -1,6 +1,6 @@
 package app.ble;
 
-// Suspend state of BleConnection.writeChunk.
+// Suspend state of AfsBleConnection.writeChunk.
 public final class NotifyEnableContinuation extends L1.c_2 {
     public boolean enabled;
     public S1.a_2 writer;
@@ -8,9 +8,9 @@ public final class NotifyEnableContinuation extends L1.c_2 {
     public int label;
     public Object result;
     public int flags;
-    public final BleConnection owner;
+    public final AfsBleConnection owner;
 
-    public NotifyEnableContinuation(BleConnection owner, L1.c_2 completion) {
+    public NotifyEnableContinuation(AfsBleConnection owner, L1.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -15,20 +15,20 @@ public final class ScanResultHandler extends ScanCallback {
 
         @Override
         public final void onScanResult(int callbackType, ScanResult r) {
-            BleScanner.onScanResult(scanner, r);
+            scanner.onScanResult(r);
         }
 
         @Override
         public final void onBatchScanResults(List<ScanResult> rs) {
             // Batched results take the same path as single ones, one at a time, in list order.
             for (ScanResult result : rs) {
-                BleScanner.onScanResult(scanner, result);
+                scanner.onScanResult(result);
             }
         }
 
         @Override
         public final void onScanFailed(int errorCode) {
             // A failed scan only marks scanning as stopped; the error code is not kept.
-            scanner.scanningState.j(null, Boolean.FALSE);
+            scanner._scanning.setValue(Boolean.FALSE);
         }
     }

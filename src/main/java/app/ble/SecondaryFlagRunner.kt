@@ -2,7 +2,7 @@ package app.ble
 
 import kotlinx.coroutines.CoroutineScope
 
-class SecondaryFlagRunner(private val connection: BleConnection) {
+class SecondaryFlagRunner(private val connection: AfsBleConnection) {
     // Waits for the pending task; null when there is none.
     suspend fun run(operator: CoroutineScope): Unit? {
         val pending = connection.secondaryTask ?: return null

@@ -3,9 +3,9 @@ package app.ble;
 import java.util.Iterator;
 import java.util.List;
 
-// Suspend state of BleConnection.exchange.
+// Suspend state of AfsBleConnection.exchange.
 public final class ServiceDiscoveryContinuation extends L1.c_2 {
-    public BleConnection manager;
+    public AfsBleConnection manager;
     public Object state;
     public Object accumulator;
     public Object element;
@@ -17,9 +17,9 @@ public final class ServiceDiscoveryContinuation extends L1.c_2 {
     public int count;
     public Object value;
     public int flags;
-    public final BleConnection owner;
+    public final AfsBleConnection owner;
 
-    public ServiceDiscoveryContinuation(BleConnection owner, L1.c_2 completion) {
+    public ServiceDiscoveryContinuation(AfsBleConnection owner, L1.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

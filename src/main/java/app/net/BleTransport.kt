@@ -1,6 +1,7 @@
 package app.net
 
 import android.util.Log
+import app.ble.AfsBleConnection
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
@@ -20,13 +21,13 @@ class BleTransport(private val link: AfsBleConnection) : ConnectionRequester {
      */
     private val requestCounter = AtomicLong()
 
-    override suspend fun sendRequest(
+    override suspend fun send(
         method: String,
         uri: String,
         transactionId: String?,
         body: String?,
         timeout: Long,
-    ): SizedBytes? {
+    ): SizedBytes {
         val requestId = requestCounter.incrementAndGet()
         val envelope = buildJsonObject {
             put("m", method)

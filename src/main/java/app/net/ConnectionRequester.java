@@ -1,8 +1,8 @@
 package app.net;
 
-public interface ConnectionRequester {
+public interface ConnectionRequester extends api.Transport {
    /**
     * timeoutMillis is in milliseconds; the continuation comes last.
     */
-   Object request(String address, String path, String token, String body, long timeoutMillis, J1.d_2 continuation);
+   default Object request(String address, String path, String token, String body, long timeoutMillis, J1.d_2 continuation) { return send(address, path, token, body, timeoutMillis, continuation); }
 }

@@ -49,6 +49,6 @@ public final class HandshakeKeyGenerator extends L1.i_2 implements S1.e_2 {
         byte[] key = Crypto.deriveKey(this.secret, challenge.iterations, salt);
         // The second key ignores the challenge and always uses 600000 iterations with the fresh
         // salt, so two calls with the same newSecret give different keys.
-        return new F1.o_2(key, Crypto.deriveKey(this.newSecret, 600000, bArr), bArr);
+        return new kotlin.Triple<>(key, Crypto.deriveKey(this.newSecret, 600000, bArr), bArr);
     }
 }

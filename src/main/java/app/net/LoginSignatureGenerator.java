@@ -67,7 +67,7 @@ public final class LoginSignatureGenerator extends L1.i_2 implements S1.e_2 {
             byte[] sign = instance2.sign();
             // SHA256withECDSA yields a DER-encoded signature, which is Base64-encoded here before
             // being returned.
-            return new F1.o_2(encodeToString, Base64.getEncoder().encodeToString(sign), generateKeyPair);
+            return new kotlin.Triple<>(encodeToString, Base64.getEncoder().encodeToString(sign), generateKeyPair);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -12,13 +12,13 @@ import java.net.InetAddress
  * address lies on one of its subnets.
  */
 class NetworkMonitor(application: Application) {
-    private val connectivityManager =
+    val connectivityManager =
         application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     /** The network currently tracked; null while none is known. */
     val activeNetwork: MutableStateFlow<Network?> = MutableStateFlow(null)
 
-    private val callback = object : ConnectivityManager.NetworkCallback() {
+    val callback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             activeNetwork.value = network
         }

@@ -79,7 +79,7 @@ public final class NetworkScanner {
          result = F1.a_2.b(e);
       }
 
-      G1.u_2 empty = G1.u_2.b;
+      List empty = G1.u_2.b;
       // Any throwable from enumeration, including SocketException, ends in an empty list rather
       // than propagating.
       return (List)(result instanceof F1.k_2 ? empty : result);

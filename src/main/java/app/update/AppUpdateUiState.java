@@ -32,6 +32,11 @@ public final class AppUpdateUiState {
         this.message = str2;
     }
 
+    /** The state before any check: nothing checked, found or running. */
+    public AppUpdateUiState() {
+        this(false, null, false, null, null, null);
+    }
+
     /** Copies the state; a cleared mask bit takes the argument, "checked" then becomes true. */
     public static AppUpdateUiState copy(AppUpdateUiState appUpdateUiState, boolean z, AppRelease appRelease, String str, Float f, String str2, int i) {
         // Example: mask 47 (bits 1, 2, 4, 8 and 32 set) replaces only progress.

@@ -74,7 +74,7 @@ class DeviceConnection(app: App) {
         // The address comparison above must run before currentDevice is reassigned.
         reconnectCount++
         currentDevice = device
-        val connected = FoundUnit(device.name, device.address, "")
+        val connected = FoundUnit(device.name, device.address, "", 0, 8)
         deviceFlow.value = connected
         // Built only after connectWithRetry returns; if it throws, client stays null from
         // disconnect.

@@ -31,6 +31,8 @@ import stdlib.ResultKt;
  */
 public final class SecureStore {
     private static final Companion Companion = new Companion();
+    /** The class's companion object; it holds nothing of its own. */
+    private static final class Companion { }
     public final SharedPreferences prefs;
 
     public SecureStore(Application application) {

@@ -34,7 +34,7 @@ class UpdateManager(
         // Clears the previous error and message so they don't outlive this attempt.
         stateFlow.value = stateFlow.value.copy(checking = true, error = null, message = null)
         try {
-            val release = withContext(Dispatchers.IO) { ReleaseManifestFetcher()() }
+            val release = withContext(Dispatchers.IO, ReleaseManifestFetcher(2, null) as suspend CoroutineScope.() -> `in`.afs.technician.data.AppRelease)
             stateFlow.value = stateFlow.value.copy(checking = false, latest = release)
         } catch (error: Throwable) {
             // Catches Throwable, so any failure ends checking instead of leaving it stuck true.

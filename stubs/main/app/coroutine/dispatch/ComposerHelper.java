@@ -61,4 +61,8 @@ public final class ComposerHelper {
     public static String appendTail(StringBuilder sb, Object s, String tail) {
         return A.q_2.m(sb, s, tail);
     }
+
+    public static int combineHash(int h, int k, boolean b) {
+        return A.q_2.c(h, k, b);
+    }
 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.Json;
  * Coroutine body that downloads the beta release manifest and decodes it
  * into an {@link AppRelease}.
  **/
-public final class ReleaseManifestFetcher extends SuspendLambda implements Function2 {
+public final class ReleaseManifestFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
@@ -39,7 +39,7 @@ public final class ReleaseManifestFetcher extends SuspendLambda implements Funct
 
         ReleaseClient releaseClient = ReleaseClient.INSTANCE;
 
-        final String RELEASE_BASE_URL = "https://releases.example/app/main";
+        final String RELEASE_BASE_URL = System.getProperty("afs.releases", "https://releases.example/app/main");
         String releaseString = "beta/manifest.json";
         // Any exception from fetchFile propagates out of the coroutine uncaught.
         String foundJson = releaseClient.fetchFile(RELEASE_BASE_URL, releaseString);

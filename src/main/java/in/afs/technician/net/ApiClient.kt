@@ -56,7 +56,7 @@ class ApiClient(private val http: Transport) {
             throw e
         }
         // Key derivation runs on the IO dispatcher to keep it off the caller's thread.
-        val key = withContext(Dispatchers.IO) { Pbkdf2KeyDerivation(password, challenge) }
+        val key = withContext(Dispatchers.IO) { Pbkdf2KeyDerivation(password, challenge, null).m(Unit) as ByteArray }
         val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(key, "HmacSHA256")) }
         // The proof is a 32-byte HMAC-SHA256 written as 64 lowercase hex characters.
         val proof = mac.doFinal("afs-ble:${challenge.nonce}".toByteArray(Charsets.UTF_8))
@@ -77,7 +77,7 @@ class ApiClient(private val http: Transport) {
     suspend fun changePassword(passphrase: String, pin: String) {
         val ch = fetchAuthChallenge()
         // (current key, new key, new salt)
-        val old = withContext(Dispatchers.IO) { HandshakeKeyGenerator(passphrase, ch, pin) }
+        val old = withContext(Dispatchers.IO) { HandshakeKeyGenerator(passphrase, ch, pin, null).m(Unit) as Triple<ByteArray, ByteArray, ByteArray> }
         val proof = SigningHelper.hmac(old.first, "afs-login:${ch.nonce}").joinToString("") { "%02x".format(it) }
         // The new salt travels as lowercase hex, two characters per byte.
         val newSalt = old.third.joinToString("") { "%02x".format(it) }
@@ -124,14 +124,14 @@ class ApiClient(private val http: Transport) {
      */
     suspend fun loginWithKey(privateKeyB64: String): LoginReply {
         val ch = fetchAuthChallenge()
-        val s = withContext(Dispatchers.IO) { LoginSignatureGenerator(privateKeyB64, ch) }
+        val s = withContext(Dispatchers.IO) { LoginSignatureGenerator(privateKeyB64, ch, null).m(Unit) as Triple<String, String, java.security.KeyPair> }
         val rep = sendRequest(
             "POST", "/v1/auth/key", LoginReply.serializer(), authenticated = false,
             body = buildJsonObject { put("nonce", ch.nonce); put("pub", s.first); put("sig", s.second) },
         )
         // The seal key is set before the bearer. A null result leaves putWifiSite sending the PSK
         // in plaintext.
-        sessionKey = withContext(Dispatchers.IO) { SessionKeyAgreement(s.third, rep, ch) }   // null → plaintext fallback
+        sessionKey = withContext(Dispatchers.IO) { SessionKeyAgreement(s.third, rep, ch, null).m(Unit) as ByteArray? }   // null → plaintext fallback
         sessionToken = rep.token
         return rep
     }
@@ -143,7 +143,7 @@ class ApiClient(private val http: Transport) {
      */
     suspend fun loginWithPassword(password: String): LoginReply {
         val ch = fetchAuthChallenge()
-        val key = withContext(Dispatchers.IO) { Pbkdf2KeyDerivation(password, ch) }
+        val key = withContext(Dispatchers.IO) { Pbkdf2KeyDerivation(password, ch, null).m(Unit) as ByteArray }
         val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(key, "HmacSHA256")) }
         val proof = mac.doFinal("afs-login:${ch.nonce}".toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
         val rep = sendRequest(

@@ -265,4 +265,7 @@ public final class ApiError {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The serializer, as Kotlin callers ask for it (`ApiError.serializer()`). */
+    public static kotlinx.serialization.KSerializer<ApiError> serializer() { return (kotlinx.serialization.KSerializer) $serializer.INSTANCE; }
 }

@@ -153,4 +153,7 @@ public final class ApplyAccepted {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The serializer, as Kotlin callers ask for it (`ApplyAccepted.serializer()`). */
+    public static kotlinx.serialization.KSerializer<ApplyAccepted> serializer() { return (kotlinx.serialization.KSerializer) $serializer.INSTANCE; }
 }

@@ -224,4 +224,7 @@ public final class Challenge {
             Challenge.$serializer.descriptor = descriptor;
         }
     }
+
+    /** The serializer, as Kotlin callers ask for it (`Challenge.serializer()`). */
+    public static kotlinx.serialization.KSerializer<Challenge> serializer() { return (kotlinx.serialization.KSerializer) $serializer.INSTANCE; }
 }

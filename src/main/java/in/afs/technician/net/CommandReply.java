@@ -170,4 +170,7 @@ public final class CommandReply {
             CommandReply.$serializer.descriptor = descriptor;
         }
     }
+
+    /** The serializer, as Kotlin callers ask for it (`CommandReply.serializer()`). */
+    public static kotlinx.serialization.KSerializer<CommandReply> serializer() { return (kotlinx.serialization.KSerializer) $serializer.INSTANCE; }
 }

@@ -337,4 +337,7 @@ public final class Info {
         private $serializer() {
         }
     }
+
+    /** The serializer, as Kotlin callers ask for it (`Info.serializer()`). */
+    public static kotlinx.serialization.KSerializer<Info> serializer() { return (kotlinx.serialization.KSerializer) $serializer.INSTANCE; }
 }

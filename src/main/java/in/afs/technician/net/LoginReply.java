@@ -243,4 +243,7 @@ public final class LoginReply {
         private $serializer() {
         }
     }
+
+    /** The serializer, as Kotlin callers ask for it (`LoginReply.serializer()`). */
+    public static kotlinx.serialization.KSerializer<LoginReply> serializer() { return (kotlinx.serialization.KSerializer) $serializer.INSTANCE; }
 }

@@ -210,4 +210,7 @@ public final class OkReply {
             composite.x(descriptor);
         }
     }
+
+    /** The serializer, as Kotlin callers ask for it (`OkReply.serializer()`). */
+    public static kotlinx.serialization.KSerializer<OkReply> serializer() { return (kotlinx.serialization.KSerializer) $serializer.INSTANCE; }
 }

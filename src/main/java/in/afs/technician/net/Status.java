@@ -253,4 +253,7 @@ public final class Status {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The serializer, as Kotlin callers ask for it (`Status.serializer()`). */
+    public static kotlinx.serialization.KSerializer<Status> serializer() { return (kotlinx.serialization.KSerializer) $serializer.INSTANCE; }
 }

@@ -277,4 +277,7 @@ public final class UpdateInfo {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The serializer, as Kotlin callers ask for it (`UpdateInfo.serializer()`). */
+    public static kotlinx.serialization.KSerializer<UpdateInfo> serializer() { return (kotlinx.serialization.KSerializer) $serializer.INSTANCE; }
 }

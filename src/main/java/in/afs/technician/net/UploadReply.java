@@ -153,4 +153,7 @@ public final class UploadReply {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The serializer, as Kotlin callers ask for it (`UploadReply.serializer()`). */
+    public static kotlinx.serialization.KSerializer<UploadReply> serializer() { return (kotlinx.serialization.KSerializer) $serializer.INSTANCE; }
 }

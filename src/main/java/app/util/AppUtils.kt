@@ -1,0 +1,8 @@
+package app.util
+
+/** Small shared helpers of the app. */
+object AppUtils {
+    /** Lowercase or uppercase hex text (two characters per byte) to bytes: the salts the unit sends. */
+    @JvmStatic
+    fun decodeBytes(hex: String): ByteArray = ByteArray(hex.length / 2) { hex.substring(2 * it, 2 * it + 2).toInt(16).toByte() }
+}

@@ -1,0 +1,11 @@
+// Stand-in: kotlin.ResultKt under a readable alias (see F1.a_2): createFailure.
+package base;
+
+public final class ResultKt extends F1.a_2 {
+    private ResultKt() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return new Failure(exception);
+    }
+}
