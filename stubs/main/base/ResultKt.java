@@ -8,4 +8,8 @@ public final class ResultKt extends F1.a_2 {
     public static Object createFailure(Throwable exception) {
         return new Failure(exception);
     }
+
+    public static void throwOnFailure(Object result) {
+        e(result);
+    }
 }

@@ -350,4 +350,14 @@ class AfsBleConnection(
     @Volatile var primaryFlag: kotlinx.coroutines.Deferred<Boolean?>? = null
     @Volatile var secondaryTask: kotlinx.coroutines.Deferred<*>? = null
     @Volatile var tertiaryFlag: kotlinx.coroutines.Deferred<Boolean?>? = null
+
+    /** The unit takes writes without response during a bulk transfer (firmware 0.9.5 and newer). */
+    @Volatile var fastTransfer: Boolean = false
+
+    /** Bulk transfer on or off: intermediate chunks without response where the unit takes them, and
+     *  a high-priority connection while it runs. */
+    fun setTransferMode(on: Boolean) {
+        writeNoResponse = on && fastTransfer
+        setConnectionPriority(on)
+    }
 }

@@ -42,7 +42,7 @@ class DeviceConnection(app: App) {
     /**
      * SupervisorJob keeps one failing child from cancelling the scope and its other coroutines.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     val deviceFlow = MutableStateFlow<FoundUnit?>(null)
     val deviceView: StateFlow<FoundUnit?> = deviceFlow
@@ -90,4 +90,16 @@ class DeviceConnection(app: App) {
     private var pendingToken: String? = null
 
     private var reconnectCount = 0
+
+    /** The unit is installing an update, so a dropped link is expected. */
+    @Volatile var updateInProgress = false
+
+    /** A lost link is being brought back on its own. */
+    val reconnecting = MutableStateFlow(false)
+
+    /** Counts established connections, so a release check runs once per connection. */
+    val updateRevision: Int get() = reconnectCount
+
+    /** HTTP client settings for the unit's Wi-Fi side. */
+    val transportSettings = okhttp3.OkHttpClient()
 }

@@ -1,6 +1,6 @@
 package app.update
 
-import app.bluetooth.DeviceConnectionState
+import app.ble.ConnectionState as DeviceConnectionState
 import app.net.ChunkRejectedException
 import app.net.ReleaseClient
 import app.net.ReleaseDownloader
@@ -52,14 +52,14 @@ class UpdateController(
 
     companion object {
         /** Returned by the poll when the unit stays unreachable. */
-        val detachedUpdateStatus = UpdateStatus(action = "detached")
+        val detachedUpdateStatus = UpdateStatus("", 6, "", "detached")
     }
 
     /** Ask the unit to download the update itself; falls back to sending it from the phone. */
     suspend fun checkForUpdate(client: ApiClient, info: UpdateInfo, manifest: ReleaseManifest?) {
         showProgress("Asking the unit to download the update from GitHub\u2026", progress = null)
-        val baselineRunId = info.latest?.id
-        client.request("POST", "/v1/update/check", OkReply.serializer(), JsonObject(LinkedHashMap()))
+        val baselineRunId = info.last?.at
+        client.sendRequest("POST", "/v1/update/check", OkReply.serializer(), body = JsonObject(LinkedHashMap()))
         val status = pollForUpdateStatus(baselineRunId)
         // Identity check against the shared sentinel, so a status the unit itself reports with
         // action "detached" is not taken for a lost unit.
@@ -95,7 +95,7 @@ class UpdateController(
             updating = true
             _status.value = UpdateUi(
                 "The unit is still installing the update. Connect to it again to see the result.",
-                busy = false,
+                null, false, 10,
             )
         }
     }
@@ -105,7 +105,7 @@ class UpdateController(
         busy: Boolean,
     ) {
         // Any final message stops following the update and clears its target and install flags.
-        _status.value = UpdateUi(text, busy = busy)
+        _status.value = UpdateUi(text, null, false, if (busy) 14 else 10)
         updating = false
         targetVersion = null
         installing = false
@@ -118,7 +118,7 @@ class UpdateController(
         for (attempt in 0 until MAX_STATUS_POLL_ATTEMPTS) {
             delay(STATUS_POLL_INTERVAL_MS)
             val client = controller.client
-            if (client == null || client.session == null) {
+            if (client == null || client.sessionToken == null) {
                 // Misses only count while the connection is not reconnecting on its own.
                 if (!controller.reconnecting.value && ++misses >= 3) return detachedUpdateStatus
                 continue
@@ -128,13 +128,13 @@ class UpdateController(
             val target = targetVersion
             // Once the unit runs the target version, the update counts as done even if no new
             // result was recorded.
-            if (target != null && info.firmware == target) {
-                return UpdateStatus(previous = target, version = target, action = "installed")
+            if (target != null && info.current == target) {
+                return UpdateStatus(target, 0, target, "installed")
             }
-            val status = info.latest
+            val status = info.last
             // A result whose id matches the one seen before the request is an old answer and is
             // skipped.
-            if (status == null || status.id == baselineRunId) continue
+            if (status == null || status.at == baselineRunId) continue
             when (status.action) {
                 "working" -> {
                     controller.updateInProgress = true
@@ -145,7 +145,7 @@ class UpdateController(
                     controller.updateInProgress = true
                     installing = true
                     showProgress(
-                        "Installing ${status.version}. The unit restarts its software; Bluetooth drops for about 10 seconds.",
+                        "Installing ${status.latest}. The unit restarts its software; Bluetooth drops for about 10 seconds.",
                         progress = null,
                     )
                 }
@@ -158,7 +158,7 @@ class UpdateController(
     /** Looks for a newer release once per update revision of the connection. */
     suspend fun fetchManifest() {
         val client = controller.client
-        if (client == null || client.session == null || busy) return
+        if (client == null || client.sessionToken == null || busy) return
         val revision = controller.updateRevision
         // One fetch per revision; starting at -1 makes the first call fetch unless the revision is
         // -1.
@@ -166,17 +166,17 @@ class UpdateController(
         lastSeenRevision = revision
         val info = runCatching { client.getUpdateInfo() }.getOrNull() ?: return
         // A release the unit itself reports as available and newer than what it runs.
-        var newerVersion = info.latest
-            ?.takeIf { it.action == "available" && ReleaseClient.compareVersions(it.version, info.firmware) > 0 }
-            ?.version
+        var newerVersion = info.last
+            ?.takeIf { it.action == "available" && ReleaseClient.compareVersions(it.latest, info.current) > 0 }
+            ?.latest
         val manifest = runCatching {
-            withContext(Dispatchers.IO) { fetchReleaseManifest(info.platform, info.enrollment) }
+            withContext(Dispatchers.IO) { fetchReleaseManifest(info.channel, info.url) }
         }.getOrNull()
         // When the phone could read the release feed, its answer replaces the unit's.
         if (manifest != null) {
             // The phone's version decides: if it is not newer than the firmware, no offer is made
             // even when the unit reported one.
-            newerVersion = if (ReleaseClient.compareVersions(manifest.version, info.firmware) <= 0) null else manifest.version
+            newerVersion = if (ReleaseClient.compareVersions(manifest.version, info.current) <= 0) null else manifest.version
         }
         val version = newerVersion ?: return
         // The manifest is attached only when it describes the offered version.
@@ -187,16 +187,16 @@ class UpdateController(
     suspend fun watchStatus() {
         if (busy) return
         val client = controller.client
-        if (client == null || client.session == null) return
+        if (client == null || client.sessionToken == null) return
         val info = runCatching { client.getUpdateInfo() }.getOrNull() ?: return
         if (updating) {
             val target = targetVersion
-            if (target != null && info.firmware == target) {
+            if (target != null && info.current == target) {
                 showMessage("Updated to $target.", busy = false)
                 return
             }
         }
-        val latest = info.latest ?: return
+        val latest = info.last ?: return
         // Only "working" and "installing" mean an update is running right now.
         if (latest.action != "working" && latest.action != "installing") {
             // Older results are only shown while an update is being followed.
@@ -206,7 +206,7 @@ class UpdateController(
             if (latest.action == "installing") controller.updateInProgress = true
             showProgress(
                 if (latest.action == "installing") {
-                    "Installing ${latest.version}. The unit restarts its software; Bluetooth drops for about 10 seconds."
+                    "Installing ${latest.latest}. The unit restarts its software; Bluetooth drops for about 10 seconds."
                 } else {
                     "The unit is updating its software: ${latest.message}"
                 },
@@ -220,8 +220,8 @@ class UpdateController(
         // 120 checks one second apart, about two minutes.
         for (attempt in 0 until 120) {
             val client = controller.client
-            if (client != null && client.session != null &&
-                controller.link.state.value == DeviceConnectionState.Ready
+            if (client != null && client.sessionToken != null &&
+                controller.bleConnection.stateView.value == DeviceConnectionState.Ready
             ) {
                 return client
             }
@@ -237,11 +237,11 @@ class UpdateController(
                 busy = false,
             )
             "available" -> showMessage(
-                "Not installed yet: ${status.version} is available. Start it from Software Update.",
+                "Not installed yet: ${status.latest} is available. Start it from Software Update.",
                 busy = true,
             )
-            "installed" -> showMessage("Updated to ${status.version}.", busy = false)
-            "rolled_back" -> showMessage("The new version did not start; the unit went back to ${status.previous}.", busy = true)
+            "installed" -> showMessage("Updated to ${status.latest}.", busy = false)
+            "rolled_back" -> showMessage("The new version did not start; the unit went back to ${status.current}.", busy = true)
             "waiting" -> showMessage("Not installed yet: ${status.message}", busy = true)
             else -> showMessage("Update failed: ${status.message}", busy = true)
         }
@@ -251,12 +251,12 @@ class UpdateController(
     suspend fun pushReleaseFromPhone(client: ApiClient, info: UpdateInfo, manifest: ReleaseManifest) {
         showProgress("The unit has no internet. Downloading ${manifest.version} on the phone\u2026", 0f)
         val (bytes, signature) = withContext(Dispatchers.IO) {
-            ReleaseDownloader.download(info.enrollment, manifest) { progress ->
+            ReleaseDownloader.download(info.url, manifest) { progress ->
                 showProgress("The unit has no internet. Downloading ${manifest.version} on the phone\u2026", progress)
             }
         }
         // Prefer the unit's WiFi address when it has one and answers in time.
-        val wifiAddress = runCatching { client.getStatus().wifi.address }.getOrDefault("")
+        val wifiAddress = runCatching { client.getStatus().wifi.ip }.getOrDefault("")
         var transfer = client
         var route = "Bluetooth"
         // An empty address, including when the status could not be read, keeps the transfer on
@@ -264,8 +264,8 @@ class UpdateController(
         if (wifiAddress.isNotEmpty()) {
             val wifiClient = ApiClient(WifiTransport(wifiAddress, controller.transportSettings))
             // The WiFi client shares the Bluetooth client's session and credentials.
-            wifiClient.session = client.session
-            wifiClient.credentials = client.credentials
+            wifiClient.sessionToken = client.sessionToken
+            wifiClient.sessionKey = client.sessionKey
             // A timeout gives null and a failed call false; both keep Bluetooth.
             val reachable = withTimeoutOrNull(4000L) { runCatching { wifiClient.getStatus() }.isSuccess }
             if (reachable == true) {
@@ -274,14 +274,14 @@ class UpdateController(
             }
         }
         val overBluetooth = route == "Bluetooth"
-        val fastBluetooth = ReleaseClient.compareVersions(info.firmware, "0.9.5") >= 0
+        val fastBluetooth = ReleaseClient.compareVersions(info.current, "0.9.5") >= 0
         // 24 KB pieces over WiFi, 30 KB over Bluetooth on firmware 0.9.5 or newer, 12 KB on older
         // firmware.
         val chunkSize = if (!overBluetooth) 24576 else if (fastBluetooth) 30720 else 12288
         val started = System.currentTimeMillis()
         if (overBluetooth) {
-            controller.link.fastTransfer = fastBluetooth
-            controller.link.setTransferMode(true)
+            controller.bleConnection.fastTransfer = fastBluetooth
+            controller.bleConnection.setTransferMode(true)
             usingBluetooth = true
         }
         var failures = 0
@@ -294,19 +294,19 @@ class UpdateController(
                 try {
                     // The unit returns the next offset itself, so the loop follows what it
                     // accepted rather than the chunk end.
-                    offset = transfer.uploadChunk(offset, bytes.size.toLong(), bytes.copyOfRange(offset.toInt(), end.toInt()))
+                    offset = transfer.uploadUpdate(offset, bytes.size.toLong(), bytes.copyOfRange(offset.toInt(), end.toInt()))
                 } catch (e: Exception) {
                     // Cancellation is rethrown so stopping the coroutine is not counted as a
                     // failed piece.
                     if (e is CancellationException) throw e
                     // A dropped link is not counted as a failure: after reconnecting, the transfer
                     // mode is set again on the new link.
-                    if (overBluetooth && controller.link.state.value != DeviceConnectionState.Ready) {
+                    if (overBluetooth && controller.bleConnection.stateView.value != DeviceConnectionState.Ready) {
                         showProgress("Bluetooth dropped. Reconnecting to continue\u2026", offset.toFloat() / bytes.size)
                         delay(2000L)
                         transfer = awaitReconnect() ?: throw IOException("Bluetooth dropped and did not come back")
-                        controller.link.fastTransfer = fastBluetooth
-                        controller.link.setTransferMode(true)
+                        controller.bleConnection.fastTransfer = fastBluetooth
+                        controller.bleConnection.setTransferMode(true)
                         failures = 0
                     } else {
                         failures++
@@ -319,7 +319,7 @@ class UpdateController(
                         delay(if (e is ChunkRejectedException) 1500L else 11000L)
                     }
                     // Resume from what the unit says it already holds.
-                    val resumeAt = runCatching { transfer.getUpdateInfo().receivedBytes }.getOrDefault(-1L)
+                    val resumeAt = runCatching { transfer.getUpdateInfo().received }.getOrDefault(-1L)
                     // An unreadable or out-of-range received count restarts the upload from byte
                     // 0.
                     offset = if (resumeAt < 0L || resumeAt > bytes.size) 0L else resumeAt
@@ -334,23 +334,23 @@ class UpdateController(
             }
         } finally {
             usingBluetooth = false
-            if (overBluetooth) controller.link.setTransferMode(false)
+            if (overBluetooth) controller.bleConnection.setTransferMode(false)
         }
         showProgress("The unit is checking the signature\u2026", progress = null)
         // Over Bluetooth, transfer may be the client obtained after a reconnect; over WiFi the
         // original client is asked.
         val verifier = if (overBluetooth) transfer else client
         // Read before the install request so polling ignores the result that already existed.
-        val baselineRunId = runCatching { verifier.getUpdateInfo().latest?.id }.getOrNull()
+        val baselineRunId = runCatching { verifier.getUpdateInfo().last?.at }.getOrNull()
         // Set before the install so polling can recognise success by the firmware version alone.
         targetVersion = manifest.version
         controller.updateInProgress = true
         installing = true
-        transfer.request(
+        transfer.sendRequest(
             "POST",
             "/v1/update/install",
             OkReply.serializer(),
-            buildJsonObject {
+            body = buildJsonObject {
                 put("version", manifest.version)
                 put("sha256", manifest.sha256)
                 put("sig", Base64.getEncoder().encodeToString(signature))
@@ -369,7 +369,7 @@ class UpdateController(
         text: String,
         progress: Float?,
     ) {
-        _status.value = UpdateUi(text, progress = progress)
+        _status.value = UpdateUi(text, progress, false, 8)
     }
 
     /** Starts the update in the connection's scope so it outlives the screen. */
@@ -382,7 +382,7 @@ class UpdateController(
         // available; if all are null, success can only come from a result, not a version match.
         targetVersion = manifest?.version
             ?: _release.value?.version
-            ?: info.latest?.takeIf { it.action == "available" }?.version
+            ?: info.last?.takeIf { it.action == "available" }?.latest
         controller.scope.launch { checkForUpdate(client, info, manifest) }
     }
 }

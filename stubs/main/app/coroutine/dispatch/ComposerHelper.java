@@ -65,4 +65,8 @@ public final class ComposerHelper {
     public static int combineHash(int h, int k, boolean b) {
         return A.q_2.c(h, k, b);
     }
+
+    public static String concat(StringBuilder sb, Object s, String tail) {
+        return appendFinal(sb, s, tail);
+    }
 }
