@@ -220,7 +220,7 @@ class ApiClient(private val http: Transport) {
     // --- WiFi ------------------------------------------------------------------
 
     /** GET /v1/wifi/scan: nearby Wi-Fi networks. */
-    suspend fun scanWifi(): List<String> = sendRequest("GET", "/v1/wifi/scan", ScanReply.serializer(), body = null).networks
+    suspend fun scanWifi(): List<Network> = sendRequest("GET", "/v1/wifi/scan", ScanReply.serializer(), body = null).networks
 
     /**
      * PUT /v1/wifi/site: saves the site Wi-Fi credentials on the meter. When a seal key exists, the

@@ -26,7 +26,7 @@ public final class ScanReply {
      * serializer built around Network's, and its index 0 is the networks element.
      */
     public static final KSerializer[] serializers = {new c_2(Network.$serializer.INSTANCE)};
-    public final List<String> networks;
+    public final List<Network> networks;
 
     /**
      * When bit 1 is clear, networks falls back to u_2.b, which is the same value serialize
