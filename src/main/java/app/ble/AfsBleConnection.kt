@@ -346,6 +346,7 @@ class AfsBleConnection(
             )
         }
     }
+
     // Pending link tasks the flag probes and runners wait on; null while none is pending.
     @Volatile var primaryFlag: kotlinx.coroutines.Deferred<Boolean?>? = null
     @Volatile var secondaryTask: kotlinx.coroutines.Deferred<*>? = null
