@@ -1,4 +1,4 @@
-// Stand-in: kotlin.ResultKt under another name: createFailure makes a Failure (also an F1.k_2).
+// Stand-in: kotlin.ResultKt under a readable alias (see F1.a_2): createFailure.
 package base;
 
 public final class ResultKt extends F1.a_2 {
@@ -7,5 +7,9 @@ public final class ResultKt extends F1.a_2 {
 
     public static Object createFailure(Throwable exception) {
         return new Failure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        e(result);
     }
 }

@@ -3,9 +3,11 @@ package app.net
 import json.JsonParser
 import kotlinx.serialization.json.Json
 
-/** The app's JSON settings for what units send. */
+/** The app's one JSON configuration for the unit's API and the release manifests. */
 object JsonCodec {
-    /** Replies may carry keys the app does not know. */
     @JvmField
-    val parser = JsonParser(Json { ignoreUnknownKeys = true })
+    val json = Json { ignoreUnknownKeys = true }
+
+    @JvmField
+    val parser = JsonParser(json)
 }

@@ -1,28 +1,44 @@
 package app.net
 
+import http.Response
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.Response
 import java.io.IOException
 
-/** Downloads from the release repositories. */
+/** Reads release files (manifests) over HTTPS. */
 object ReleaseClient {
     private val http = OkHttpClient()
 
-    /** The text of [path] under [base]. */
+    /** GET [base]/[path] as text; a status outside 2xx is an error. */
     fun fetchFile(base: String, path: String): String =
-        fetch(base.trimEnd('/') + "/" + path, null).use { it.body!!.string() }
+        http.newCall(Request.Builder().url(base.trimEnd('/') + "/" + path).build()).execute().use { r ->
+            if (!r.isSuccessful) throw IOException("HTTP ${r.code} for $path")
+            r.body!!.string()
+        }
 
-    /** GET [url], with [accept] as Accept header when given; an answer other than 2xx throws. */
+    /** Compares dotted versions number by number ("0.9.10" > "0.9.5"); a missing part counts as 0. */
+    fun compareVersions(a: String, b: String): Int {
+        val x = a.split('.').map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+        val y = b.split('.').map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
+    }
+
+    /** GET [url] (with an Accept header when given); the caller reads and closes the response. */
     @JvmStatic
     fun fetch(url: String, accept: String?): Response {
         val request = Request.Builder().url(url)
         if (accept != null) request.header("Accept", accept)
-        val response = http.newCall(request.build()).execute()
-        if (!response.isSuccessful) {
-            response.close()
-            throw IOException("HTTP ${response.code} for $url")
-        }
-        return response
+        val r = http.newCall(request.build()).execute()
+        if (!r.isSuccessful) r.use { throw IOException("HTTP ${r.code} for $url") }
+        return Response(r)
     }
+
+    /** [owner, repo, branch] of a `https://raw.githubusercontent.com/<owner>/<repo>/<branch>` address, else null. */
+    @JvmStatic
+    fun parseRawGithubUrl(url: String): List<String>? =
+        Regex("https://raw\\.githubusercontent\\.com/([^/]+)/([^/]+)/([^/]+)").matchEntire(url)?.groupValues?.drop(1)
 }

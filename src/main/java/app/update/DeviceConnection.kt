@@ -42,7 +42,7 @@ class DeviceConnection(app: App) {
     /**
      * SupervisorJob keeps one failing child from cancelling the scope and its other coroutines.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     val deviceFlow = MutableStateFlow<FoundUnit?>(null)
     val deviceView: StateFlow<FoundUnit?> = deviceFlow
@@ -74,7 +74,7 @@ class DeviceConnection(app: App) {
         // The address comparison above must run before currentDevice is reassigned.
         reconnectCount++
         currentDevice = device
-        val connected = FoundUnit(device.name, device.address, "")
+        val connected = FoundUnit(device.name, device.address, "", 0, 8)
         deviceFlow.value = connected
         // Built only after connectWithRetry returns; if it throws, client stays null from
         // disconnect.
@@ -90,4 +90,16 @@ class DeviceConnection(app: App) {
     private var pendingToken: String? = null
 
     private var reconnectCount = 0
+
+    /** The unit is installing an update, so a dropped link is expected. */
+    @Volatile var updateInProgress = false
+
+    /** A lost link is being brought back on its own. */
+    val reconnecting = MutableStateFlow(false)
+
+    /** Counts established connections, so a release check runs once per connection. */
+    val updateRevision: Int get() = reconnectCount
+
+    /** HTTP client settings for the unit's Wi-Fi side. */
+    val transportSettings = okhttp3.OkHttpClient()
 }

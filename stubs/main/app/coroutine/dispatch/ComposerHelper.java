@@ -96,4 +96,12 @@ public final class ComposerHelper {
     public static String labelWithSuffix(int n, String prefix, String suffix) {
         return A.q_2.h(n, prefix) + suffix;
     }
+
+    public static int combineHash(int h, int k, boolean b) {
+        return A.q_2.c(h, k, b);
+    }
+
+    public static String concat(StringBuilder sb, Object s, String tail) {
+        return appendFinal(sb, s, tail);
+    }
 }

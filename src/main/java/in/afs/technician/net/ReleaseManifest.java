@@ -256,7 +256,7 @@ public final class ReleaseManifest {
      */
     public kotlin.Pair<byte[], byte[]> downloadPackage(app.ui.SearchCallback progress) throws java.io.IOException {
         java.io.ByteArrayOutputStream pkg = new java.io.ByteArrayOutputStream();
-        try (okhttp3.Response response = app.net.ReleaseClient.fetch(pcReleases() + "/" + this.file, null)) {
+        try (okhttp3.Response response = app.net.ReleaseClient.fetch(pcReleases() + "/" + this.file, null).real) {
             long total = this.size > 0 ? this.size : response.body().contentLength();
             java.io.InputStream in = response.body().byteStream();
             byte[] buffer = new byte[65536];
@@ -280,7 +280,7 @@ public final class ReleaseManifest {
         if (!hex.toString().equalsIgnoreCase(this.sha256)) {
             throw new java.io.IOException("The downloaded package does not match its SHA-256");
         }
-        try (okhttp3.Response response = app.net.ReleaseClient.fetch(pcReleases() + "/" + this.file + ".sig", null)) {
+        try (okhttp3.Response response = app.net.ReleaseClient.fetch(pcReleases() + "/" + this.file + ".sig", null).real) {
             return new kotlin.Pair<>(bytes, response.body().bytes());
         }
     }
