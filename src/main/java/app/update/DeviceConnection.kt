@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class DeviceConnection(app: App) {
+class DeviceConnection(app: App) : app.device.tasks.MeterRepository {
     val networkMonitor = NetworkMonitor(app).also { monitor ->
         val request = NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build()
         // requestNetwork can throw SecurityException; passively registering the callback still
@@ -35,7 +35,7 @@ class DeviceConnection(app: App) {
                 ?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
         }?.let { monitor.activeNetwork.value = it }
     }
-    val scanner = NetworkScanner(app, networkMonitor)
+    override val scanner = NetworkScanner(app, networkMonitor)
     val secureStore = SecureStore(app)
     val gattClient = BleScanner(app)
     val bleConnection = AfsBleConnection(app)

@@ -17,8 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.unit.BleUnitFront
-import stubs.unit.UnitCore
+import unit.BleUnitFront
+import unit.UnitCore
 import java.time.Duration
 
 /** The unit link through the app container Android builds (App.onCreate), against the stand-in unit. */

@@ -1,6 +1,6 @@
 // Stand-in: the AFS meter unit (a device), its one core: the unit's state and the v1 API it answers,
 // as a small router. The fronts (Bluetooth LE here) carry request envelopes to it and its answers back.
-package stubs.unit
+package unit
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement

@@ -3,7 +3,7 @@
 // notify characteristics) and the notification descriptor write, reassembles the app's framed writes
 // (4-byte big-endian length, then the message, in MTU-sized chunks) and answers through notifications
 // framed the same way. Its own GATT side is a callback set in front of the app's on each connection.
-package stubs.unit
+package unit
 
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
