@@ -66,6 +66,7 @@ class BleUnitFront(
 
     override fun onNewGattConnection(gatt: BluetoothGatt) {
         connects++
+        core.bleUnlocked = false
         val link = Link(gatt, shadowOf(gatt).gattCallback)
         shadowOf(gatt).setGattCallback(link)
         shadowOf(gatt).addDiscoverableService(link.gattService)

@@ -1,4 +1,5 @@
-// Stand-in: kotlinx.serialization's BuiltinSerializersKt.getNullable under its shrunk name.
+// Stand-in: kotlinx.serialization's BuiltinSerializersKt.getNullable under its shrunk name; m is the app's
+// hex decoder (AppUtils.decodeBytes) that R8 merged into the same class.
 package c2;
 
 import kotlinx.serialization.KSerializer;
@@ -10,5 +11,9 @@ public final class e_2 {
 
     public static KSerializer l(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static byte[] m(String hex) {
+        return app.util.AppUtils.decodeBytes(hex);
     }
 }

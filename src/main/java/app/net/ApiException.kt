@@ -8,4 +8,10 @@ class ApiException(
     val error: String,
     message: String,
     val apiError: ApiError?,
-) : Exception(message)
+) : Exception(message) {
+    /** [statusCode] under the name the report screens read. */
+    val code: Int get() = statusCode
+
+    /** The session is gone: a 401, or the unit's "unauthorized" code. */
+    fun isUnauthorized(): Boolean = statusCode == 401 || error == "unauthorized"
+}

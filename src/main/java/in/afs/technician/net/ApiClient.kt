@@ -4,6 +4,7 @@ import app.net.ApiException
 import app.net.HandshakeKeyGenerator
 import app.net.JsonCodec
 import app.net.LoginSignatureGenerator
+import app.net.PasswordKeyCoroutine
 import app.net.Pbkdf2KeyDerivation
 import app.net.SessionKeyAgreement
 import app.net.SizedBytes
@@ -15,6 +16,7 @@ import javax.crypto.Cipher
 import javax.crypto.Mac
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -56,7 +58,7 @@ class ApiClient(private val http: Transport) {
             throw e
         }
         // Key derivation runs on the IO dispatcher to keep it off the caller's thread.
-        val key = withContext(Dispatchers.IO) { Pbkdf2KeyDerivation(password, challenge, null).m(Unit) as ByteArray }
+        val key = withContext(Dispatchers.IO, Pbkdf2KeyDerivation(password, challenge, null) as suspend CoroutineScope.() -> ByteArray)
         val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(key, "HmacSHA256")) }
         // The proof is a 32-byte HMAC-SHA256 written as 64 lowercase hex characters.
         val proof = mac.doFinal("afs-ble:${challenge.nonce}".toByteArray(Charsets.UTF_8))
@@ -77,7 +79,7 @@ class ApiClient(private val http: Transport) {
     suspend fun changePassword(passphrase: String, pin: String) {
         val ch = fetchAuthChallenge()
         // (current key, new key, new salt)
-        val old = withContext(Dispatchers.IO) { HandshakeKeyGenerator(passphrase, ch, pin, null).m(Unit) as Triple<ByteArray, ByteArray, ByteArray> }
+        val old = withContext(Dispatchers.IO, HandshakeKeyGenerator(passphrase, ch, pin, null) as suspend CoroutineScope.() -> Triple<ByteArray, ByteArray, ByteArray>)
         val proof = SigningHelper.hmac(old.first, "afs-login:${ch.nonce}").joinToString("") { "%02x".format(it) }
         // The new salt travels as lowercase hex, two characters per byte.
         val newSalt = old.third.joinToString("") { "%02x".format(it) }
@@ -117,6 +119,9 @@ class ApiClient(private val http: Transport) {
 
     suspend fun getInfo(): Info = sendRequest("GET", "/v1/info", Info.serializer(), authenticated = false)
 
+    /** [getInfo] under the name the app helpers call it by. */
+    suspend fun info(): Info = getInfo()
+
     /**
      * Key login: fetches the public challenge, gets the public key and signature for it
      * (`pub`, `sig`, key pair), posts `{nonce,pub,sig}` to /v1/auth/key, then derives the seal key
@@ -124,14 +129,14 @@ class ApiClient(private val http: Transport) {
      */
     suspend fun loginWithKey(privateKeyB64: String): LoginReply {
         val ch = fetchAuthChallenge()
-        val s = withContext(Dispatchers.IO) { LoginSignatureGenerator(privateKeyB64, ch, null).m(Unit) as Triple<String, String, java.security.KeyPair> }
+        val s = withContext(Dispatchers.IO, LoginSignatureGenerator(privateKeyB64, ch, null) as suspend CoroutineScope.() -> Triple<String, String, java.security.KeyPair>)
         val rep = sendRequest(
             "POST", "/v1/auth/key", LoginReply.serializer(), authenticated = false,
             body = buildJsonObject { put("nonce", ch.nonce); put("pub", s.first); put("sig", s.second) },
         )
         // The seal key is set before the bearer. A null result leaves putWifiSite sending the PSK
         // in plaintext.
-        sessionKey = withContext(Dispatchers.IO) { SessionKeyAgreement(s.third, rep, ch, null).m(Unit) as ByteArray? }   // null → plaintext fallback
+        sessionKey = withContext(Dispatchers.IO, SessionKeyAgreement(s.third, rep, ch, null) as suspend CoroutineScope.() -> ByteArray?)   // null → plaintext fallback
         sessionToken = rep.token
         return rep
     }
@@ -143,7 +148,7 @@ class ApiClient(private val http: Transport) {
      */
     suspend fun loginWithPassword(password: String): LoginReply {
         val ch = fetchAuthChallenge()
-        val key = withContext(Dispatchers.IO) { Pbkdf2KeyDerivation(password, ch, null).m(Unit) as ByteArray }
+        val key = withContext(Dispatchers.IO, PasswordKeyCoroutine(password, ch, null) as suspend CoroutineScope.() -> ByteArray)
         val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(key, "HmacSHA256")) }
         val proof = mac.doFinal("afs-login:${ch.nonce}".toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
         val rep = sendRequest(
@@ -212,10 +217,16 @@ class ApiClient(private val http: Transport) {
         return JsonCodec.json.decodeFromString(serializer, String(r.bytes, Charsets.UTF_8))
     }
 
+    /** [sendRequest] as the tasks call it: an authenticated request with an optional body. */
+    suspend fun <T> request(method: String, path: String, serializer: KSerializer<T>, body: JsonObject? = null): T = sendRequest(method, path, serializer, body = body)
+
     // --- binary read ---------------------------------------------------------
 
     /** GET /v1/records/{index}: returns the raw record bytes. */
     suspend fun getRecord(index: Int): ByteArray = executeRequest("GET", "/v1/records/$index").bytes
+
+    /** [getRecord] under the name the report screens call it by. */
+    suspend fun getTransaction(index: Int): ByteArray = getRecord(index)
 
     // --- WiFi ------------------------------------------------------------------
 

@@ -268,4 +268,7 @@ public final class ApiError {
 
     /** The serializer, as Kotlin callers ask for it (`ApiError.serializer()`). */
     public static kotlinx.serialization.KSerializer<ApiError> serializer() { return (kotlinx.serialization.KSerializer) $serializer.INSTANCE; }
+
+    /** retryAfter, as the error texts read it (`apiError?.retry_after`). */
+    public final Integer getRetry_after() { return this.retryAfter; }
 }

@@ -239,4 +239,7 @@ public final class ApplyResult {
             ApplyResult.$serializer.descriptor = descriptor;
         }
     }
+
+    /** The serializer, as Kotlin callers ask for it (`ApplyResult.serializer()`). */
+    public static kotlinx.serialization.KSerializer<ApplyResult> serializer() { return (kotlinx.serialization.KSerializer) $serializer.INSTANCE; }
 }

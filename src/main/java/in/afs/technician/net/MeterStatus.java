@@ -324,4 +324,7 @@ public final class MeterStatus {
             composite.x(descriptor);
         }
     }
+
+    /** The serializer, as Kotlin callers ask for it (`MeterStatus.serializer()`). */
+    public static kotlinx.serialization.KSerializer<MeterStatus> serializer() { return (kotlinx.serialization.KSerializer) $serializer.INSTANCE; }
 }

@@ -154,4 +154,7 @@ public final class Settings {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The serializer, as Kotlin callers ask for it (`Settings.serializer()`). */
+    public static kotlinx.serialization.KSerializer<Settings> serializer() { return (kotlinx.serialization.KSerializer) $serializer.INSTANCE; }
 }

@@ -244,4 +244,7 @@ public final class WifiState {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The serializer, as Kotlin callers ask for it (`WifiState.serializer()`). */
+    public static kotlinx.serialization.KSerializer<WifiState> serializer() { return (kotlinx.serialization.KSerializer) $serializer.INSTANCE; }
 }
