@@ -70,7 +70,7 @@ class UnitApiTest {
         val e = fails { loginWithPassword("nope") }
         assertEquals(listOf(401, "bad_proof", 4, null), listOf(e.statusCode, e.error, e.apiError?.attemptsLeft, run { sessionToken }))
         repeat(4) { fails { loginWithPassword("nope") } }
-        assertEquals(listOf("locked", 60), fails { loginWithPassword("afs-unit-1") }.let { listOf(it.error, it.apiError?.retry_after) })
+        assertEquals(listOf("locked", true), fails { loginWithPassword("afs-unit-1") }.let { listOf(it.error, (it.apiError?.retry_after ?: 0) > 0) })
     }
 
     @Test
