@@ -75,6 +75,7 @@ internal fun UnitCore.authRoutes() {
             val key = UnitCore.open(UnitCore.hmac(old, "afs-pwchange:$nonce"), r.str("sealed") ?: "", nonce)
             val newSalt = r.str("newSalt") ?: ""
             if (key?.size != 32 || newSalt.length != 32) error(400, "invalid", "new key not readable", buildJsonObject { put("field", "sealed") })
+            // The app derives the new key with 600000 iterations and does not send the count.
             else ok().also { passwordKey = key; salt = newSalt; iterations = 600_000; passwordChanged = true }
         }
     }
