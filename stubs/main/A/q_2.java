@@ -27,4 +27,27 @@ public class q_2 {
         sb.append(tail);
         return sb.toString();
     }
+
+    /** The inline composite-key-hash step of a node: set SetCompositeKeyHash when the hash is new. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void r(int hash, androidx.compose.runtime.Composer c, int hash2, kotlin.jvm.functions.Function2 setter) {
+        if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), hash)) {
+            c.updateRememberedValue(hash);
+            c.apply(hash2, setter);
+        }
+    }
+
+    /** End the replace group, start the next one (key) and give its remembered value. */
+    public static Object g(K.p_2 c, boolean node, int key) {
+        c.p(node);
+        c.V(key);
+        return c.K();
+    }
+
+    /** remember { scope holder }: the holder of a composition coroutine scope. */
+    public static K.x_2 f(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer c) {
+        K.x_2 holder = new K.x_2(scope);
+        c.updateRememberedValue(holder);
+        return holder;
+    }
 }
