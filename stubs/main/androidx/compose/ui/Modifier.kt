@@ -21,7 +21,7 @@ interface Modifier {
     }
 }
 
-class CombinedModifier(val outer: Modifier, val inner: Modifier) : W.p_2 {
+class CombinedModifier(val outer: Modifier, val inner: Modifier) : ui.Modifier {
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R =
         inner.foldIn(outer.foldIn(initial, operation), operation)
 
@@ -29,7 +29,7 @@ class CombinedModifier(val outer: Modifier, val inner: Modifier) : W.p_2 {
 }
 
 /** A modifier element carried as a plain value: its name and arguments. */
-open class ModifierElement(val name: String, vararg val args: Any?) : Modifier.Element, W.p_2 {
+open class ModifierElement(val name: String, vararg val args: Any?) : Modifier.Element, ui.Modifier {
     override fun toString() = name + args.joinToString(",", "(", ")")
 
     override fun equals(other: Any?) = other is ModifierElement && other.name == name && other.args.contentEquals(args)
@@ -43,3 +43,6 @@ class ClickableElement(val enabled: Boolean, val onClick: () -> Unit) : Modifier
 /** The click action a modifier chain carries, or null. */
 fun clickAction(modifier: Any?): (() -> Unit)? =
     (modifier as? Modifier)?.foldIn<(() -> Unit)?>(null) { acc, e -> acc ?: (e as? ClickableElement)?.takeIf { it.enabled }?.onClick }
+
+/** this.then(element), typed as every modifier name. */
+fun Modifier.with(name: String, vararg args: Any?): ui.Modifier = then(ModifierElement(name, *args)) as ui.Modifier

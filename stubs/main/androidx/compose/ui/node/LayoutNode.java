@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public class LayoutNode {
-    public final String kind;
+    public String kind;
     public LayoutNode parent;
     public final List<LayoutNode> children = new ArrayList<>();
     private Map<String, Object> attrs = new LinkedHashMap<>();

@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.material3.DrawerValue under its shrunk name.
+package G;
+
+public enum n0_2 {
+    Closed, Open
+}

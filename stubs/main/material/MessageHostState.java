@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.material3.SnackbarHostState under an invented name (= G.y2_2).
+package material;
+
+public class MessageHostState extends HostState {
+}
