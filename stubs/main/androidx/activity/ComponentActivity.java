@@ -12,8 +12,9 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
-public class ComponentActivity extends android.app.Activity implements androidx.lifecycle.t_2 {
+public class ComponentActivity extends android.app.Activity implements androidx.lifecycle.t_2, OnBackPressedDispatcherOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
     private final Map<Integer, Function2<Integer, Intent, ?>> resultCallbacks = new HashMap<>();
     private int nextRequestCode = 0x1000;
     /** The screen (the node tree of setContent) and what disposes its composition. */
@@ -23,6 +24,17 @@ public class ComponentActivity extends android.app.Activity implements androidx.
     @Override
     public Lifecycle getLifecycle() {
         return lifecycle;
+    }
+
+    @Override
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    /** The system back: the registered callbacks first (BackHandler, NavHost), else the activity's own. */
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
     }
 
     /** The root of the node tree setContent builds: the screen. */

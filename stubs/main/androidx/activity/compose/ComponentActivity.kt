@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.compose.setContent: composes the content into the stand-in node tree (the
-// screen) with its own recomposer on the main looper, providing the activity as context and lifecycle owner.
+// screen) with its own recomposer on the main looper, providing the activity as context, lifecycle owner and back dispatcher owner.
 // The activity exposes the tree's root (getContentRoot) and disposes the composition when destroyed.
 @file:JvmName("ComponentActivityKt")
 
@@ -16,7 +16,11 @@ import androidx.compose.ui.platform.UiHost
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
     val activity = this
     val host = UiHost {
-        CompositionLocalProvider(LocalContext provides activity, LocalLifecycleOwner provides activity) {
+        CompositionLocalProvider(
+            LocalContext provides activity,
+            LocalLifecycleOwner provides activity,
+            LocalOnBackPressedDispatcherOwner provides activity,
+        ) {
             content()
         }
     }

@@ -65,4 +65,10 @@ public final class Emit {
             return Unit.INSTANCE;
         };
     }
+
+    /** Invokes a composable lambda of two parameters (scope, value) with the composer (a plain cast). */
+    @SuppressWarnings("unchecked")
+    public static void invoke4(Object content, Object scope, Object value, Composer c) {
+        ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content).invoke(scope, value, c, 0);
+    }
 }
