@@ -48,12 +48,12 @@ public final class g2_2 {
     }
 
     /** CardDefaults.cardColors(containerColor). */
-    public static J_2 i(long containerColor, Composer c, int changed) {
-        return new J_2(containerColor);
+    public static material.CardColors i(long containerColor, Composer c, int changed) {
+        return new material.CardColors(containerColor);
     }
 
     /** CardDefaults.cardElevation(defaultElevation). */
-    public static K_2 j(float defaultElevation, int defaults) {
-        return new K_2(defaultElevation);
+    public static material.CardElevation j(float defaultElevation, int defaults) {
+        return new material.CardElevation(defaultElevation);
     }
 }

@@ -4,7 +4,7 @@ package J0;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class k_2 extends FontWeight {
+public class k_2 extends FontWeight {
     public static final k_2 i = FontWeight.Bold;
     public static final k_2 h = FontWeight.SemiBold;
     public static final k_2 g = FontWeight.Medium;

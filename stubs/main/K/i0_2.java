@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public class i0_2<T> implements b0_2<T> {
+public class i0_2<T> implements runtime.MutableValue<T> {
     public final State<T> real;
 
     public i0_2(State<T> real) {

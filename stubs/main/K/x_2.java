@@ -5,11 +5,12 @@ package K;
 import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class x_2 implements RememberObserver {
+public final class x_2 extends runtime.ScopeHolder implements RememberObserver {
     public final j2.c_2 b;
 
     public x_2(kotlinx.coroutines.CoroutineScope scope) {
-        this.b = j2.c_2.of(scope);
+        super(j2.c_2.of(scope));
+        this.b = this.scope;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-class a_2 private constructor(val impl: ComposableLambda) : ComposableLambda by impl {
+class a_2 private constructor(val impl: ComposableLambda) : lambdas.ComposableLambda, ComposableLambda by impl {
     constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
 
     fun h(composer: Any?, changed: Any?): Any? = impl.invoke(composer as Composer, changed as Int)

@@ -13,13 +13,17 @@ public final class Wrapped implements J1.d_2, e2.z_2 {
         this.target = target;
     }
 
-    /** Wraps what the runtime hands a lambda (a continuation, a scope, a composer: K.p_2) so the code's casts hold. */
+    /** Wraps what the runtime hands a lambda (a continuation, a scope, a composer: K.p_2, a
+     * DisposableEffectScope: runtime.DisposableEffectScope) so the code's casts hold. */
     public static Object adapt(Object o) {
         if (o instanceof Wrapped) {
             return o;
         }
         if (o instanceof androidx.compose.runtime.Composer) {
             return K.p_2.of((androidx.compose.runtime.Composer) o);
+        }
+        if (o instanceof androidx.compose.runtime.DisposableEffectScope) {
+            return new runtime.DisposableEffectScope((androidx.compose.runtime.DisposableEffectScope) o);
         }
         boolean continuation = o instanceof Continuation && !(o instanceof J1.d_2);
         boolean scope = o instanceof CoroutineScope && !(o instanceof e2.z_2);

@@ -26,6 +26,6 @@ interface Alignment : W.h_2 {
 }
 
 /** One alignment value (a Box alignment, a Column's horizontal or a Row's vertical alignment). */
-class AlignmentValue(val name: String) : Alignment, Alignment.Horizontal, Alignment.Vertical {
+class AlignmentValue(val name: String) : Alignment, Alignment.Horizontal, Alignment.Vertical, ui.HorizontalAlignment, ui.VerticalAlignment {
     override fun toString() = name
 }

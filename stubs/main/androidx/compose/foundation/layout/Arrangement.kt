@@ -9,7 +9,7 @@ object Arrangement {
     interface Vertical : r.c_2
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    class Named(val name: String) : HorizontalOrVertical {
+    class Named(val name: String) : HorizontalOrVertical, layout.VerticalArrangement, layouts.HorizontalArrangement {
         override fun toString() = name
     }
 

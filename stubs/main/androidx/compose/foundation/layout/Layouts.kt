@@ -27,15 +27,17 @@ interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = with("align", alignment)
 }
 
-object ColumnScopeInstance : r.s_2
-object RowScopeInstance : r.d0_2
+object ColumnScopeInstance : r.s_2, layout.CardScope, layouts.CardScope
+object RowScopeInstance : r.d0_2, layout.ButtonScope
 object BoxScopeInstance : a_2
 
 /** Modifier.weight's element. */
 class LayoutWeightElement(val weight: Float, val fill: Boolean) : ModifierElement("weight", weight, fill)
 
 /** A layout's measure policy: only the kind of layout it stands for. */
-class LayoutPolicy(val kind: String, val arrangement: Any?, val alignment: Any?) : r.r_2, r.c0_2 {
+class LayoutPolicy(val kind: String, val arrangement: Any?, val alignment: Any?) :
+    layout.ColumnMeasurePolicy, layout.ColumnPolicy, layout.RowMeasurePolicy, layouts.ColumnMeasurePolicy, layouts.RowMeasurePolicy,
+    measure.MeasurePolicy {
     override fun layoutKind() = kind
 }
 

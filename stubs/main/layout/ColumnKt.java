@@ -1,0 +1,11 @@
+// Stand-in: androidx.compose.foundation.layout.ColumnKt (columnMeasurePolicy) under an invented name.
+package layout;
+
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    public static androidx.compose.foundation.layout.LayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer c, int changed) {
+        return r.q_2.a((r.c_2) arrangement, (W.f_2) alignment, c, changed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.layout.ColumnMeasurePolicy under an invented name (= r.r_2).
+package layout;
+
+public interface ColumnMeasurePolicy extends r.r_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.layout.ColumnScope under an invented name (= r.s_2).
+package layouts;
+
+public interface CardScope extends r.s_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.layout.RowMeasurePolicy under an invented name (= r.c0_2).
+package layouts;
+
+public interface RowMeasurePolicy extends r.c0_2 {
+}

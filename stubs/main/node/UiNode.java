@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.ui.node.ComposeUiNode under an invented name: its Companion (= v0.k_2.d).
+package node;
+
+public final class UiNode {
+    public static final v0.j_2 COMPANION = v0.k_2.d;
+
+    private UiNode() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.runtime.Composer.Empty under an invented name (= K.l_2.a).
+package runtime;
+
+public final class ComposerDefaults {
+    public static final K.V_2 EMPTY = K.l_2.a;
+
+    private ComposerDefaults() {
+    }
+}
