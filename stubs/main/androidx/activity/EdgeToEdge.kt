@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.enableEdgeToEdge: the window draws behind the system bars, which take the
-// styles' scrim colours.
+// styles' scrim colours; no contrast scrim is forced behind the status bar (nor behind the navigation bar
+// when its style is fixed).
 @file:JvmName("EdgeToEdge")
 
 package androidx.activity
@@ -15,4 +16,6 @@ fun ComponentActivity.enableEdgeToEdge(
     window.setDecorFitsSystemWindows(false)
     window.statusBarColor = scrim(statusBarStyle)
     window.navigationBarColor = scrim(navigationBarStyle)
+    app.window.WindowCompat.disableStatusBarContrast(window)
+    if (navigationBarStyle.dark != null) app.window.WindowCompat.disableNavigationBarContrast(window)
 }
