@@ -41,14 +41,14 @@ public final class d_2 {
 
     /** StateFlow.collectAsState(). */
     @SuppressWarnings("unchecked")
-    public static b0_2<Object> v(StateFlow<?> flow, Composer c) {
-        return new i0_2<>((androidx.compose.runtime.State<Object>) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, c, 0, 0));
+    public static i0_2 v(StateFlow<?> flow, Composer c) {
+        return new i0_2((androidx.compose.runtime.State<Object>) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, c, 0, 0));
     }
 
     /** mutableStateOf(value, policy). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static i0_2<Object> K(Object value, SnapshotMutationPolicy policy) {
-        return new i0_2<>(SnapshotStateKt.mutableStateOf(value, policy));
+    public static i0_2 K(Object value, SnapshotMutationPolicy policy) {
+        return new i0_2(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer). */

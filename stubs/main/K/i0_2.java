@@ -6,30 +6,31 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public class i0_2<T> implements runtime.MutableValue<T> {
-    public final State<T> real;
+public class i0_2 implements runtime.MutableValue {
+    public final State<Object> real;
 
-    public i0_2(State<T> real) {
-        this.real = real;
+    @SuppressWarnings("unchecked")
+    public i0_2(State<?> real) {
+        this.real = (State<Object>) real;
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return real.getValue();
     }
 
     @Override
-    public void setValue(T value) {
-        ((MutableState<T>) real).setValue(value);
+    public void setValue(Object value) {
+        ((MutableState<Object>) real).setValue(value);
     }
 
     @Override
-    public T component1() {
+    public Object component1() {
         return getValue();
     }
 
     @Override
-    public Function1<T, kotlin.Unit> component2() {
+    public Function1<Object, kotlin.Unit> component2() {
         return v -> {
             setValue(v);
             return kotlin.Unit.INSTANCE;

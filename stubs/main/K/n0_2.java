@@ -4,7 +4,7 @@ package K;
 
 import java.util.ArrayList;
 
-public final class n0_2 {
+public class n0_2 {
     public final ArrayList<Object> b = new ArrayList<>();
 
     public n0_2(int classId) {

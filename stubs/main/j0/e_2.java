@@ -21,6 +21,6 @@ public final class e_2 {
     }
 
     public f_2 b() {
-        return new ImageVector(name, nodes);
+        return new vector.VectorIcon(name, nodes);
     }
 }

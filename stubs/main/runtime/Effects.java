@@ -16,7 +16,7 @@ public final class Effects {
     private Effects() {
     }
 
-    public static MutableValue<Object> mutableValue(Object value, SnapshotMutationPolicy<Object> policy) {
+    public static MutableValue mutableValue(Object value, SnapshotMutationPolicy<Object> policy) {
         return K.d_2.K(value, policy);
     }
 
@@ -30,7 +30,7 @@ public final class Effects {
     }
 
     public static State<Object> rememberUpdated(Object value, Composer c) {
-        return new K.i0_2<>(SnapshotStateKt.rememberUpdatedState(value, c, 0));
+        return new K.i0_2(SnapshotStateKt.rememberUpdatedState(value, c, 0));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,5 +1,5 @@
 // Stand-in: the state mutableStateOf makes, under an invented name (= K.i0_2).
 package runtime;
 
-public interface MutableValue<T> extends MutableState<T> {
+public interface MutableValue extends MutableState<Object> {
 }

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
-public class ComponentActivity extends android.app.Activity implements androidx.lifecycle.t_2, OnBackPressedDispatcherOwner {
+public class ComponentActivity extends android.app.Activity implements androidx.lifecycle.t_2, OnBackPressedDispatcherOwner, activity.DispatcherOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
     private final Map<Integer, Function2<Integer, Intent, ?>> resultCallbacks = new HashMap<>();
@@ -28,6 +28,11 @@ public class ComponentActivity extends android.app.Activity implements androidx.
 
     @Override
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public OnBackPressedDispatcher dispatcher() {
         return backDispatcher;
     }
 

@@ -5,7 +5,7 @@ package androidx.activity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OnBackPressedDispatcher {
+public class OnBackPressedDispatcher extends activity.BackDispatcher {
     private final Runnable fallback;
     final List<OnBackPressedCallback> callbacks = new ArrayList<>();
 

@@ -141,6 +141,7 @@ fun OutlinedTextField(
     keyboardActions: x.X_2? = null,
     singleLine: Boolean = false,
     maxLines: Int = Int.MAX_VALUE,
+    shape: Shape? = null,
 ) {
     Node(
         "field",

@@ -10,6 +10,6 @@ public class ImageVector extends j0.f_2 {
 
     /** A named icon without paths (the material icon getters). */
     public static ImageVector named(String name) {
-        return new ImageVector(name, List.of());
+        return new vector.VectorIcon(name, List.of());
     }
 }
