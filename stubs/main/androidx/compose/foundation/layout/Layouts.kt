@@ -28,7 +28,7 @@ interface BoxScope {
 }
 
 object ColumnScopeInstance : r.s_2, layout.CardScope, layouts.CardScope
-object RowScopeInstance : r.d0_2, layout.ButtonScope
+object RowScopeInstance : r.M_2, layout.ButtonScope
 object BoxScopeInstance : a_2
 
 /** Modifier.weight's element. */

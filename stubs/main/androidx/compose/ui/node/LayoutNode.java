@@ -315,4 +315,27 @@ public class LayoutNode {
             click.invoke();
         }
     }
+
+    /** Pulls to refresh: runs the onRefresh of the first pull-to-refresh box on the screen. */
+    public void refresh() {
+        for (LayoutNode n : all()) {
+            Object f = n.attrs.get("onRefresh");
+            if (f instanceof Function0) {
+                ((Function0<?>) f).invoke();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("Nothing to refresh on the screen");
+    }
+
+    /** Presses done on the keyboard of the field labelled so (its keyboard action). */
+    @SuppressWarnings("unchecked")
+    public void done(String label) {
+        LayoutNode n = need(match(label, x -> "field".equals(x.kind) ? x.fieldLabel() : null), "field", label);
+        Object f = n.attrs.get("onDone");
+        if (f instanceof Function1) {
+            ((Function1<Object, Object>) f).invoke(new androidx.compose.foundation.text.KeyboardActionScope() {
+            });
+        }
+    }
 }
