@@ -50,4 +50,19 @@ public class q_2 {
         c.updateRememberedValue(holder);
         return holder;
     }
+
+    /** prefix + n + suffix. */
+    public static String i(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
+
+    /** prefix + n. */
+    public static String h(int n, String prefix) {
+        return prefix + n;
+    }
+
+    /** a + b. */
+    public static String j(String a, String b) {
+        return a + b;
+    }
 }

@@ -48,12 +48,12 @@ public final class g2_2 {
     }
 
     /** CardDefaults.cardColors(containerColor). */
-    public static material.CardColors i(long containerColor, Composer c, int changed) {
-        return new material.CardColors(containerColor);
+    public static androidx.compose.material3.CardColors i(long containerColor, Composer c, int changed) {
+        return new androidx.compose.material3.CardColors(containerColor);
     }
 
     /** CardDefaults.cardElevation(defaultElevation). */
-    public static material.CardElevation j(float defaultElevation, int defaults) {
-        return new material.CardElevation(defaultElevation);
+    public static androidx.compose.material3.CardElevation j(float defaultElevation, int defaults) {
+        return new androidx.compose.material3.CardElevation(defaultElevation);
     }
 }

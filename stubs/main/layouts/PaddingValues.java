@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.foundation.layout.PaddingValues under an invented name (= r.X_2).
 package layouts;
 
-public interface PaddingValues extends r.X_2 {
+public interface PaddingValues extends layout.PaddingValues {
 }

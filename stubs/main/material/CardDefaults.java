@@ -1,5 +1,5 @@
-// Stand-in: material3 ListItemDefaults (= G.c1_2) under a misleading invented name: cardColors(color) =
-// ListItemDefaults.colors(containerColor), elevation = ListItemDefaults.Elevation.
+// Stand-in: material3 CardDefaults under an invented name: cardColors(containerColor) (the code reads it into a
+// CardColors), elevation = the default elevation.
 package material;
 
 public final class CardDefaults {
@@ -8,7 +8,7 @@ public final class CardDefaults {
     private CardDefaults() {
     }
 
-    public static G.b1_2 cardColors(long containerColor, androidx.compose.runtime.Composer c, int changed) {
-        return G.c1_2.a(containerColor, c, changed);
+    public static androidx.compose.material3.CardColors cardColors(long containerColor, androidx.compose.runtime.Composer c, int changed) {
+        return new androidx.compose.material3.CardColors(containerColor);
     }
 }

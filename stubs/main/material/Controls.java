@@ -18,12 +18,12 @@ public final class Controls {
         G.g2_2.c(modifier, shape, colors, elevation, border, content, c, changed, defaults);
     }
 
-    public static material.CardColors cardColors(long containerColor, androidx.compose.runtime.Composer c, int changed) {
-        return new material.CardColors(containerColor);
+    public static androidx.compose.material3.CardColors cardColors(long containerColor, androidx.compose.runtime.Composer c, int changed) {
+        return new androidx.compose.material3.CardColors(containerColor);
     }
 
-    public static material.CardElevation cardElevation(float elevation, int defaults) {
-        return new material.CardElevation(elevation);
+    public static androidx.compose.material3.CardElevation cardElevation(float elevation, int defaults) {
+        return new androidx.compose.material3.CardElevation(elevation);
     }
 
     public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer c, int changed, int defaults) {

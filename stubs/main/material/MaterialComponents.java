@@ -17,11 +17,11 @@ public final class MaterialComponents {
         G.g2_2.c(modifier, shape, colors, elevation, border, content, c, changed, defaults);
     }
 
-    public static material.CardColors i(long containerColor, androidx.compose.runtime.Composer c, int changed) {
-        return new material.CardColors(containerColor);
+    public static androidx.compose.material3.CardColors i(long containerColor, androidx.compose.runtime.Composer c, int changed) {
+        return new androidx.compose.material3.CardColors(containerColor);
     }
 
-    public static material.CardElevation j(float elevation, int defaults) {
-        return new material.CardElevation(elevation);
+    public static androidx.compose.material3.CardElevation j(float elevation, int defaults) {
+        return new androidx.compose.material3.CardElevation(elevation);
     }
 }

@@ -97,16 +97,17 @@ fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bool
     Node("iconbutton", attrs("onClick", onClick, "enabled", enabled, "modifier", modifier), content)
 }
 
-open class CardColors(containerColor: Color) : material.CardColors(containerColor.value.toLong())
+open class CardColors(containerColor: Long) : material.CardColors(containerColor)
 
-open class CardElevation(defaultElevation: Dp) : material.CardElevation(defaultElevation.value)
+open class CardElevation(defaultElevation: Float) : material.CardElevation(defaultElevation)
 
 object CardDefaults {
     @Composable
-    fun cardColors(containerColor: Color = Color.White, contentColor: Color = Color.Unspecified): CardColors = CardColors(containerColor)
+    fun cardColors(containerColor: Color = Color.White, contentColor: Color = Color.Unspecified): CardColors =
+        CardColors(containerColor.value.toLong())
 
     @Composable
-    fun cardElevation(defaultElevation: Dp = 1.dp): CardElevation = CardElevation(defaultElevation)
+    fun cardElevation(defaultElevation: Dp = 1.dp): CardElevation = CardElevation(defaultElevation.value)
 }
 
 @Composable

@@ -12,10 +12,10 @@ interface Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
-    companion object : W.m_2() {
+    companion object : ui.EmptyModifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
 
-        override fun then(other: Modifier): Modifier = other
+        override fun then(other: Modifier): ui.Modifier = other as ui.Modifier
 
         override fun toString() = "Modifier"
     }

@@ -61,4 +61,74 @@ public final class ComposerHelper {
     public static String appendTail(StringBuilder sb, Object s, String tail) {
         return A.q_2.m(sb, s, tail);
     }
+
+    /** The composite-key-hash step of an inlined node (= A.q_2.r). */
+    @SuppressWarnings("rawtypes")
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer c, int hash2, kotlin.jvm.functions.Function2 setter) {
+        A.q_2.r(hash, c, hash2, setter);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer c, int hash2, kotlin.jvm.functions.Function2 setter) {
+        A.q_2.r(hash, c, hash2, setter);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void updateCompositeKey(int hash, androidx.compose.runtime.Composer c, int hash2, kotlin.jvm.functions.Function2 setter) {
+        A.q_2.r(hash, c, hash2, setter);
+    }
+
+    /** (h + Boolean.hashCode(b)) * k. */
+    public static int combineHash(int h, int k, boolean b) {
+        return A.q_2.c(h, k, b);
+    }
+
+    /** (h + s.hashCode()) * k. */
+    public static int combineHash(int h, Object s, int k) {
+        return A.q_2.e(h, s, k);
+    }
+
+    public static int mixBoolean(int h, int k, boolean b) {
+        return A.q_2.c(h, k, b);
+    }
+
+    public static int mixLong(int h, long v, int k) {
+        return A.q_2.d(h, v, k);
+    }
+
+    public static int mixString(int h, Object s, int k) {
+        return A.q_2.e(h, s, k);
+    }
+
+    /** a + b. */
+    public static String concat(String a, Object b) {
+        return a + b;
+    }
+
+    /** sb + s + tail. */
+    public static String concat(StringBuilder sb, Object s, String tail) {
+        return A.q_2.m(sb, s, tail);
+    }
+
+    public static String appendLast(StringBuilder sb, Object s, String tail) {
+        return A.q_2.m(sb, s, tail);
+    }
+
+    /** prefix + n. */
+    public static String label(int n, String prefix) {
+        return A.q_2.h(n, prefix);
+    }
+
+    public static String concatInt(int n, String prefix) {
+        return A.q_2.h(n, prefix);
+    }
+
+    public static String pageLabel(int n, String prefix) {
+        return A.q_2.h(n, prefix);
+    }
+
+    /** prefix + n + suffix. */
+    public static String labelWithSuffix(int n, String prefix, String suffix) {
+        return A.q_2.i(n, prefix, suffix);
+    }
 }

@@ -24,7 +24,7 @@ object Arrangement {
 
     fun spacedBy(space: Dp): HorizontalOrVertical = r.g_2(space.value)
 
-    /** Start and Top under their shrunk member names (Java). */
-    @JvmField val a: Horizontal = Start
-    @JvmField val c: Vertical = Top
+    /** Start and Top under their shrunk member names (Java; one file reads a where a vertical one goes). */
+    @JvmField val a: HorizontalOrVertical = Start as Named
+    @JvmField val c: HorizontalOrVertical = Top as Named
 }

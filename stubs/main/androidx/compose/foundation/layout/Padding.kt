@@ -12,7 +12,7 @@ import androidx.compose.ui.with
 interface PaddingValues
 
 /** Padding values as plain numbers (dp). */
-data class PaddingValuesImpl(val start: Float, val top: Float, val end: Float, val bottom: Float) : layout.PaddingValues, layouts.PaddingValues
+data class PaddingValuesImpl(val start: Float, val top: Float, val end: Float, val bottom: Float) : layouts.PaddingValues
 
 fun PaddingValues(all: Dp): PaddingValues = PaddingValuesImpl(all.value, all.value, all.value, all.value)
 

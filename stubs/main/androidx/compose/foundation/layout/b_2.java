@@ -35,11 +35,11 @@ public final class b_2 {
     }
 
     /** PaddingValues(horizontal, vertical) with a $default mask (1 = horizontal not given). */
-    public static r.X_2 a(float vertical, int mask) {
+    public static layouts.PaddingValues a(float vertical, int mask) {
         return new PaddingValuesImpl(0, vertical, 0, vertical);
     }
 
-    public static r.X_2 c(float all) {
+    public static layouts.PaddingValues c(float all) {
         return new PaddingValuesImpl(all, all, all, all);
     }
 }
