@@ -9,11 +9,20 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-final class Adapting implements Function2, Function3, Function4, Function5 {
+final class Adapting implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
     final Object block;
+    private final int arity;
 
     Adapting(Object block) {
         this.block = block;
+        this.arity = block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                : block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : block instanceof Function4 ? 4 : 5;
+    }
+
+    /** The block's arity (Kotlin's function casts check it). */
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override
