@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function2 under a readable alias.
+// Stand-in: kotlin.jvm.functions.Function2 under an invented name.
 package functions;
 
 public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
