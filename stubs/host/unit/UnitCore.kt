@@ -39,6 +39,8 @@ class UnitCore {
         route("GET", "/v1/info") { Reply(200, info()) }
     }
 
+    val updates = UnitUpdates(this)
+
     fun info(): JsonObject = buildJsonObject {
         put("apiVersion", apiVersion); put("unitId", unitId); put("name", name); put("fw", software)
         put("serial", serial); put("setup", setup); put("passwordChanged", passwordChanged)

@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class Wrapped implements J1.d_2, e2.z_2, continuations.Continuation, scopes.CoroutineScope {
+public final class Wrapped implements J1.d_2, e2.z_2, continuations.Continuation, scopes.CoroutineScope,
+        coroutines.Continuation {
     public final Object target;
 
     public Wrapped(Object target) {

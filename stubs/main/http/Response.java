@@ -3,7 +3,7 @@ package http;
 
 import java.io.Closeable;
 
-public final class Response implements Closeable {
+public class Response implements Closeable {
     public final okhttp3.Response real;
     public final ResponseBody body;
 

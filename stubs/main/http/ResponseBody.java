@@ -1,7 +1,7 @@
 // Stand-in: okhttp3.ResponseBody under a shrunk alias; wraps the real body.
 package http;
 
-public final class ResponseBody {
+public class ResponseBody {
     public final okhttp3.ResponseBody real;
 
     public ResponseBody(okhttp3.ResponseBody real) {

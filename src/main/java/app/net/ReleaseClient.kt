@@ -1,9 +1,10 @@
 package app.net
 
-import http.Response
+import httpclient.Response
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.IOException
+import java.security.MessageDigest
 
 /** Reads release files (manifests) over HTTPS. */
 object ReleaseClient {
@@ -41,4 +42,13 @@ object ReleaseClient {
     @JvmStatic
     fun parseRawGithubUrl(url: String): List<String>? =
         Regex("https://raw\\.githubusercontent\\.com/([^/]+)/([^/]+)/([^/]+)").matchEntire(url)?.groupValues?.drop(1)
+
+    /** A commit hash (7 to 40 hex digits): a release naming one is fetched at that commit. */
+    @JvmField
+    val branchRegex = Regex("[0-9a-f]{7,40}")
+
+    /** SHA-256 of [bytes] as lowercase hex. */
+    @JvmStatic
+    fun sha256Hex(bytes: ByteArray): String =
+        MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
 }

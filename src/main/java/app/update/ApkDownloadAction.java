@@ -38,9 +38,9 @@ public final class ApkDownloadAction extends continuations.SuspendLambda impleme
     public final UpdateManager owner;
 
     public ApkDownloadAction(UpdateManager owner, coroutines.Continuation continuation, AppRelease appRelease) {
+        super(2, continuation);
         this.release = appRelease;
         this.owner = owner;
-        super(2, continuation);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class ApkDownloadAction extends continuations.SuspendLambda impleme
             Intrinsics.checkNotNullParameter(str3, "sha");
             // The trailing '/' is trimmed so appending "/" + file below never yields a double
             // slash.
-            String trimEnd = StringsKt.trimEnd("https://raw.githubusercontent.com/example-org/example-releases/main", '/');
+            String trimEnd = StringsKt.trimEnd(System.getProperty("afs.releases", "https://raw.githubusercontent.com/example-org/example-releases/main"), '/');
             List parseRawGithubUrl = ReleaseClient.parseRawGithubUrl(trimEnd);
             // When the commit matches the branch pattern, the base is rebuilt from the first two
             // parsed parts plus that commit, so the file is fetched at that exact revision.

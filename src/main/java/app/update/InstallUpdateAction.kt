@@ -12,7 +12,7 @@ class InstallUpdateAction(private val manager: UpdateManager, private val releas
         try {
             // Download runs on the IO dispatcher; any failure there skips the installer launch and
             // lands in the catch below.
-            val apk = withContext(Dispatchers.IO) { ApkDownloadAction(manager, release).run() }
+            val apk = withContext(Dispatchers.IO) { ApkDownloadAction(manager, null, release).run(Unit) as java.io.File }
             // The authority must match a FileProvider declared as "<package>.updates", so the
             // installer receives a content URI.
             val uri = FileProvider.getUriForFile(manager.app, "${manager.app.packageName}.updates", apk)

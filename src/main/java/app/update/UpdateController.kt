@@ -35,6 +35,13 @@ class UpdateController(
     private val _release = MutableStateFlow<UpdateOffer?>(null)
     val release: StateFlow<UpdateOffer?> = _release
 
+    /** The unit-software offer the app-level dialog shows: [release] under the name the UI reads. */
+    val offer: MutableStateFlow<UpdateOffer?> get() = _release
+
+    /** The update status the app-level dialogs show: [status] under the names the UI reads. */
+    val prompt: MutableStateFlow<UpdateUi?> get() = _status
+    val statusFlow: StateFlow<UpdateUi?> get() = _status
+
     private var lastSeenRevision = -1
     @Volatile private var busy = false
 
@@ -371,6 +378,9 @@ class UpdateController(
     ) {
         _status.value = UpdateUi(text, progress, false, 8)
     }
+
+    /** The offer accepted in the dialog: the unit installs it. */
+    fun accept(info: UpdateInfo, manifest: ReleaseManifest?) = startInstall(info, manifest)
 
     /** Starts the update in the connection's scope so it outlives the screen. */
     fun startInstall(info: UpdateInfo, manifest: ReleaseManifest?) {

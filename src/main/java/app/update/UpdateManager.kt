@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
 class UpdateManager(
-    val app: App,
+    @JvmField val app: App,
     private val scope: CoroutineScope,
 ) {
-    val stateFlow = MutableStateFlow(AppUpdateUiState())
+    @JvmField val stateFlow = flows.MutableStateFlow(AppUpdateUiState())
     /**
      * Read-only view for observers; only code holding stateFlow writes state.
      */

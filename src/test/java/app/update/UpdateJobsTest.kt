@@ -1,0 +1,92 @@
+package app.update
+
+import android.bluetooth.BluetoothManager
+import android.content.Intent
+import android.os.Looper
+import `in`.afs.technician.App
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import releases.ReleaseServer
+import unit.BleUnitFront
+import unit.UnitCore
+import java.time.Duration
+
+/** The update jobs through the app's own classes, against the stand-in release server and unit. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val server = ReleaseServer("1.1.0", 40, 50_000, "1.0.0", 70_000)
+
+    init {
+        System.setProperty("afs.releases", server.appBase)
+    }
+
+    @After
+    fun close() = server.close()
+
+    // Moves the main looper's clock on while the IO threads work, until [done].
+    private fun driveUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun startupCheckFindsNewerAppRelease() {
+        val dc = DeviceConnection(app)
+        driveUntil { dc.updateManager.stateView.value.run { checked && !checking } }
+        val s = dc.updateManager.stateView.value
+        assertEquals(listOf("1.1.0", true, null), listOf(s.latest?.version, s.isSupported, s.error))
+    }
+
+    @Test
+    fun apkDownloadHandsAndroidTheInstaller() {
+        val um = UpdateManager(app, CoroutineScope(Dispatchers.Main))
+        runBlocking { um.fetchLatestRelease(); InstallUpdateAction(um, um.stateView.value.latest!!).run() }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("content://in.afs.technician.updates/updates/AFS-Controller-1.1.0.apk", intent.data.toString())
+        assertEquals("Confirm the update in Android's installer.", um.stateView.value.message)
+    }
+
+    @Test
+    fun corruptApkEndsInUpdateFailed() {
+        val um = UpdateManager(app, CoroutineScope(Dispatchers.Main))
+        server.files["/app/afs-technician-1.1.0.apk"] = ByteArray(50_000)
+        runBlocking { um.fetchLatestRelease(); InstallUpdateAction(um, um.stateView.value.latest!!).run() }
+        assertEquals("Update failed: download corrupted (SHA-256 differs)", um.stateView.value.error)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    // The unit runs 0.9.6 and has no internet: 1.0.0 is offered, downloaded on the phone, sent in
+    // 30 KB pieces over Bluetooth and installed.
+    @Test
+    fun unitUpdateOfferedAndPushedFromPhone() {
+        val unit = UnitCore().apply { updates.url = server.pcBase }
+        val front = BleUnitFront(unit)
+        front.advertise(app.getSystemService(BluetoothManager::class.java)!!.adapter)
+        val dc = app.container
+        dc.gattClient.startScan()
+        val job = CoroutineScope(Dispatchers.Main).launch {
+            dc.connect(dc.gattClient.devices.value.single()); dc.client!!.sessionToken = "t"; dc.updateController.fetchManifest()
+        }
+        driveUntil { job.isCompleted }
+        val offer = dc.updateController.offer.value!!
+        assertEquals(listOf("1.0.0", "0.9.6"), listOf(offer.version, offer.info.current))
+        dc.updateController.accept(offer.info, offer.latest)
+        driveUntil { unit.software == "1.0.0" && dc.updateController.status.value?.message?.startsWith("Updated") == true }
+        assertEquals("Updated to 1.0.0.", dc.updateController.status.value?.message)
+        assertEquals(listOf(3, 70_000), listOf(unit.updates.chunks, unit.updates.received.size()))
+    }
+}
