@@ -10,8 +10,8 @@ public final class AppUpdateCheckContinuation extends continuations.Continuation
     public final UpdateManager service;
 
     public AppUpdateCheckContinuation(UpdateManager updateManager, continuations.ContinuationImpl continuationImpl) {
-        this.service = updateManager;
         super(continuationImpl);
+        this.service = updateManager;
     }
 
     @Override

@@ -5,14 +5,14 @@ package app.update;
  */
 public final class ManifestFetchContinuation extends continuations.ContinuationImpl {
     public DeviceConnection connection;
-    public sessions.SessionHandle session;
+    public app.ble.BleUnit session;
     public Object result;
     public final DeviceConnection parent;
     public int resumeState;
 
     public ManifestFetchContinuation(DeviceConnection deviceConnection, continuations.ContinuationImpl continuationImpl) {
-        this.parent = deviceConnection;
         super(continuationImpl);
+        this.parent = deviceConnection;
     }
 
     @Override

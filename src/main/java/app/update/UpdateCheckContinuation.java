@@ -15,8 +15,8 @@ public final class UpdateCheckContinuation extends continuations.ContinuationImp
     public final UpdateController owner;
 
     public UpdateCheckContinuation(UpdateController updateController, continuations.ContinuationImpl continuationImpl) {
-        this.owner = updateController;
         super(continuationImpl);
+        this.owner = updateController;
     }
 
     @Override

@@ -28,34 +28,34 @@ import java.util.concurrent.CancellationException
 class UpdateController(
     private val controller: DeviceConnection,
 ) {
-    private val _status = MutableStateFlow<UpdateUi?>(null)
+    private val _status = h2.L_2<UpdateUi?>(null)
     val status: StateFlow<UpdateUi?> = _status
 
     /** The newest release found that is newer than what the unit runs. */
-    private val _release = MutableStateFlow<UpdateOffer?>(null)
+    private val _release = h2.L_2<UpdateOffer?>(null)
     val release: StateFlow<UpdateOffer?> = _release
 
     /** The unit-software offer the app-level dialog shows: [release] under the name the UI reads. */
-    val offer: MutableStateFlow<UpdateOffer?> get() = _release
+    @JvmField val offer: h2.L_2<UpdateOffer?> = _release
 
     /** The update status the app-level dialogs show: [status] under the names the UI reads. */
-    val prompt: MutableStateFlow<UpdateUi?> get() = _status
+    @JvmField val prompt: h2.L_2<UpdateUi?> = _status
     val statusFlow: StateFlow<UpdateUi?> get() = _status
 
     private var lastSeenRevision = -1
-    @Volatile private var busy = false
+    @Volatile var busy = false
 
     /** True while a Bluetooth transfer of a release is in progress. */
     @Volatile var usingBluetooth = false
         private set
 
     /** True while an update is underway and the unit's reports should be followed. */
-    @Volatile private var updating = false
+    @Volatile var updating = false
 
     @Volatile private var targetVersion: String? = null
 
     /** The unit reported that it is working on or installing the update. */
-    @Volatile private var installing = false
+    @Volatile var installing = false
 
     companion object {
         /** Returned by the poll when the unit stays unreachable. */
@@ -376,7 +376,7 @@ class UpdateController(
         text: String,
         progress: Float?,
     ) {
-        _status.value = UpdateUi(text, progress, false, 8)
+        _status.value = UpdateUi(text, progress, false, 12)
     }
 
     /** The offer accepted in the dialog: the unit installs it. */

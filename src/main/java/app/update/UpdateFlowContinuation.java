@@ -9,14 +9,14 @@ import java.io.Serializable;
  */
 public final class UpdateFlowContinuation extends continuations.ContinuationImpl {
     public UpdateController controller;
-    public in.afs.technician.net.UnitClient client;
+    public in.afs.technician.net.ApiClient client;
     public Object firstValue;
     public Object secondValue;
     public Serializable savedFirst;
     public Serializable savedSecond;
     public Serializable savedThird;
     public jvmsupport.ObjectBox ref;
-    public in.afs.technician.net.UnitClient activeClient;
+    public in.afs.technician.net.ApiClient activeClient;
     public boolean flag;
     public int counter;
     public int position;
@@ -28,8 +28,8 @@ public final class UpdateFlowContinuation extends continuations.ContinuationImpl
     public final UpdateController owner;
 
     public UpdateFlowContinuation(UpdateController updateController, continuations.ContinuationImpl continuationImpl) {
-        this.owner = updateController;
         super(continuationImpl);
+        this.owner = updateController;
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class UpdateFlowContinuation extends continuations.ContinuationImpl
         // the saved fields.
         this.label |= Integer.MIN_VALUE;
         UpdateController updateController = this.owner;
-        return updateController.downloadAndInstall(null, null, null, this);
+        return updateController.pushReleaseFromPhone(null, null, null, this);
     }
 }

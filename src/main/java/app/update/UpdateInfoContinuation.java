@@ -11,7 +11,7 @@ import java.io.IOException;
  */
 public final class UpdateInfoContinuation extends continuations.ContinuationImpl {
     public UpdateController controller;
-    public in.afs.technician.net.UnitClient client;
+    public in.afs.technician.net.ApiClient client;
     public UpdateInfo info;
     public ReleaseManifest manifest;
     public String version;
@@ -20,8 +20,8 @@ public final class UpdateInfoContinuation extends continuations.ContinuationImpl
     public final UpdateController owner;
 
     public UpdateInfoContinuation(UpdateController updateController, continuations.ContinuationImpl continuationImpl) {
-        this.owner = updateController;
         super(continuationImpl);
+        this.owner = updateController;
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class UpdateInfoContinuation extends continuations.ContinuationImpl
         // The sign bit marks a resumption, so checkForUpdate ignores the null arguments and
         // continues from its saved state.
         this.label |= Integer.MIN_VALUE;
-        return UpdateController.checkForUpdate(this.owner, null, null, null, this);
+        return this.owner.checkForUpdate(null, null, null, this);
     }
 }

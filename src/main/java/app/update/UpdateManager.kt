@@ -1,6 +1,7 @@
 package app.update
 
 import android.content.Intent
+import android.content.SharedPreferences
 import android.net.Uri
 import android.provider.Settings
 import `in`.afs.technician.App
@@ -9,17 +10,27 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class UpdateManager(
     @JvmField val app: App,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
-    @JvmField val stateFlow = flows.MutableStateFlow(AppUpdateUiState())
+    @JvmField val stateFlow = h2.L_2(AppUpdateUiState())
     /**
      * Read-only view for observers; only code holding stateFlow writes state.
      */
     val stateView: StateFlow<AppUpdateUiState> = stateFlow
+
+    /** The state under the names the UI reads. */
+    @JvmField val uiState = stateFlow
+    @JvmField val status: StateFlow<AppUpdateUiState> = stateFlow
+    @JvmField val updateState: StateFlow<AppUpdateUiState> = stateFlow
+
+    /** The "app_update" preferences; asked_install: the install permission was asked for once. */
+    @JvmField val preferences: Lazy<SharedPreferences> = lazy { app.getSharedPreferences("app_update", 0) }
+    @JvmField val asked = preferences
 
     /**
      * Looked up once on first read; a null versionName becomes an empty string.
@@ -41,6 +52,15 @@ class UpdateManager(
             stateFlow.value = stateFlow.value.copy(checking = false, error = "Could not reach GitHub: ${error.message ?: error.javaClass.simpleName}")
         }
     }
+
+    /** A new check, from the UI. */
+    fun refresh() {
+        scope.launch { fetchLatestRelease() }
+    }
+
+    fun canInstall() = canInstallUnknownApps()
+
+    fun requestInstallPermission() = openUnknownSourcesSettings()
 
     fun canInstallUnknownApps(): Boolean = app.packageManager.canRequestPackageInstalls()
 

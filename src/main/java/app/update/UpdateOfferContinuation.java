@@ -14,8 +14,8 @@ public final class UpdateOfferContinuation extends continuations.ContinuationImp
     public final UpdateController owner;
 
     public UpdateOfferContinuation(UpdateController updateController, continuations.ContinuationImpl continuationImpl) {
-        this.owner = updateController;
         super(continuationImpl);
+        this.owner = updateController;
     }
 
     @Override

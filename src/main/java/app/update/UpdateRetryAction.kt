@@ -11,14 +11,14 @@ class UpdateRetryAction(private val controller: UpdateController, private val cl
         } catch (e: Exception) {
             // With an update in progress, a failure is reported as a reconnect or restart in
             // progress, not as an error.
-            if (controller.inProgress) {
+            if (controller.installing) {
                 controller.updating = true
                 when {
                     controller.usingBluetooth -> controller.showProgress("Bluetooth dropped. Reconnecting to continue…", null)
                     controller.updating || controller.busy -> controller.showProgress("The unit is installing and restarting. Searching for it…", null)
                 }
             } else {
-                controller.showMessage("Update stopped: ${e.message ?: e.javaClass.simpleName}", isError = true)
+                controller.showMessage("Update stopped: ${e.message ?: e.javaClass.simpleName}", busy = true)
             }
         } finally {
             // busy is cleared whether the check succeeds or fails.

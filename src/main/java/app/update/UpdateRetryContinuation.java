@@ -12,8 +12,8 @@ public final class UpdateRetryContinuation extends continuations.ContinuationImp
     public final UpdateController owner;
 
     public UpdateRetryContinuation(UpdateController updateController, continuations.ContinuationImpl continuationImpl) {
-        this.owner = updateController;
         super(continuationImpl);
+        this.owner = updateController;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class UpdateRetryContinuation extends continuations.ContinuationImp
         this.data = obj;
         // The sign bit marks a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.awaitUnitConnection(this);
+        return this.owner.awaitReconnect(this);
     }
 }

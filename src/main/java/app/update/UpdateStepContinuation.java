@@ -10,8 +10,8 @@ public final class UpdateStepContinuation extends continuations.ContinuationImpl
     public final UpdateController owner;
 
     public UpdateStepContinuation(UpdateController updateController, continuations.ContinuationImpl continuationImpl) {
-        this.owner = updateController;
         super(continuationImpl);
+        this.owner = updateController;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.update
 import android.bluetooth.BluetoothManager
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import `in`.afs.technician.App
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,6 +59,15 @@ class UpdateJobsTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("content://in.afs.technician.updates/updates/AFS-Controller-1.1.0.apk", intent.data.toString())
         assertEquals("Confirm the update in Android's installer.", um.stateView.value.message)
+    }
+
+    @Test
+    fun withoutInstallPermissionOpensUnknownSourcesSettings() {
+        val um = UpdateManager(app, CoroutineScope(Dispatchers.Main))
+        assertEquals(false, um.canInstall())
+        um.requestInstallPermission()
+        val i = shadowOf(app).nextStartedActivity
+        assertEquals(listOf(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, "package:in.afs.technician"), listOf(i.action, i.dataString))
     }
 
     @Test
