@@ -18,6 +18,7 @@ object ReleaseClient {
         }
 
     /** Compares dotted versions number by number ("0.9.10" > "0.9.5"); a missing part counts as 0. */
+    @JvmStatic
     fun compareVersions(a: String, b: String): Int {
         val x = a.split('.').map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
         val y = b.split('.').map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }

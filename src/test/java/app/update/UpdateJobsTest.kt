@@ -28,12 +28,12 @@ class UpdateJobsTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val server = ReleaseServer("1.1.0", 40, 50_000, "1.0.0", 70_000)
 
-    init {
-        System.setProperty("afs.releases", server.appBase)
-    }
+    private val releases = System.setProperty("afs.releases", server.appBase)
 
     @After
-    fun close() = server.close()
+    fun close() {
+        server.close(); System.setProperty("afs.releases", releases)
+    }
 
     // Moves the main looper's clock on while the IO threads work, until [done].
     private fun driveUntil(done: () -> Boolean) {
