@@ -393,7 +393,7 @@ class UpdateController(
         targetVersion = manifest?.version
             ?: _release.value?.version
             ?: info.last?.takeIf { it.action == "available" }?.latest
-        controller.scope.launch { checkForUpdate(client, info, manifest) }
+        controller.scope.launch { UpdateRetryAction(this@UpdateController, client, info, manifest).run() }
     }
 }
 

@@ -4,7 +4,7 @@ import `in`.afs.technician.net.ApiClient
 import `in`.afs.technician.net.ReleaseManifest
 import `in`.afs.technician.net.UpdateInfo
 
-class UpdateRetryAction(private val controller: UpdateController, private val client: ApiClient, private val info: UpdateInfo, private val manifest: ReleaseManifest) {
+class UpdateRetryAction(private val controller: UpdateController, private val client: ApiClient, private val info: UpdateInfo, private val manifest: ReleaseManifest?) {
     suspend fun run() {
         try {
             controller.checkForUpdate(client, info, manifest)

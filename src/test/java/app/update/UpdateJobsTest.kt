@@ -79,24 +79,42 @@ class UpdateJobsTest {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
-    // The unit runs 0.9.6 and has no internet: 1.0.0 is offered, downloaded on the phone, sent in
-    // 30 KB pieces over Bluetooth and installed.
-    @Test
-    fun unitUpdateOfferedAndPushedFromPhone() {
-        val unit = UnitCore().apply { updates.url = server.pcBase }
-        val front = BleUnitFront(unit)
-        front.advertise(app.getSystemService(BluetoothManager::class.java)!!.adapter)
+    // The unit (0.9.6, no internet) offers what the phone reads from the release server.
+    private fun offer(unit: UnitCore): UpdateOffer {
+        unit.updates.url = server.pcBase
+        BleUnitFront(unit).advertise(app.getSystemService(BluetoothManager::class.java)!!.adapter)
         val dc = app.container
         dc.gattClient.startScan()
         val job = CoroutineScope(Dispatchers.Main).launch {
             dc.connect(dc.gattClient.devices.value.single()); dc.client!!.sessionToken = "t"; dc.updateController.fetchManifest()
         }
         driveUntil { job.isCompleted }
-        val offer = dc.updateController.offer.value!!
+        return dc.updateController.offer.value!!
+    }
+
+    // 1.0.0 is newer than 0.9.6: offered, downloaded on the phone, sent in 30 KB pieces over
+    // Bluetooth and installed.
+    @Test
+    fun unitUpdateOfferedAndPushedFromPhone() {
+        val unit = UnitCore()
+        val offer = offer(unit)
         assertEquals(listOf("1.0.0", "0.9.6"), listOf(offer.version, offer.info.current))
-        dc.updateController.accept(offer.info, offer.latest)
-        driveUntil { unit.software == "1.0.0" && dc.updateController.status.value?.message?.startsWith("Updated") == true }
-        assertEquals("Updated to 1.0.0.", dc.updateController.status.value?.message)
-        assertEquals(listOf(3, 70_000), listOf(unit.updates.chunks, unit.updates.received.size()))
+        val uc = app.container.updateController
+        uc.accept(offer.info, offer.latest)
+        driveUntil { uc.status.value?.message?.startsWith("Updated") == true }
+        assertEquals(listOf("Updated to 1.0.0.", "1.0.0"), listOf(uc.status.value?.message, unit.software))
+        assertEquals(listOf(3, 70_000, false), listOf(unit.updates.chunks, unit.updates.received.size(), uc.busy))
+    }
+
+    // A package that does not match the manifest stops the update with a message; nothing is sent.
+    @Test
+    fun corruptUnitPackageStopsTheUpdate() {
+        val unit = UnitCore()
+        val offer = offer(unit)
+        server.files.replaceAll { k, v -> if (k.endsWith(".deb")) ByteArray(v.size) else v }
+        val uc = app.container.updateController
+        uc.accept(offer.info, offer.latest)
+        driveUntil { uc.status.value?.message?.startsWith("Update stopped") == true }
+        assertEquals(listOf("Update stopped: checksum mismatch", 0), listOf(uc.status.value?.message, unit.updates.chunks))
     }
 }
