@@ -16,8 +16,6 @@ import java.util.Base64
 class UnitUpdates(private val core: UnitCore) {
     var channel = "beta"
     var url: String = System.getProperty("afs.pc.releases", "https://raw.githubusercontent.com/examplesoft/pc-releases/main")
-    /** The unit itself cannot reach its release repository: a check fails reading the release list. */
-    var internet = false
     val received = ByteArrayOutputStream()
     var chunks = 0
     private var last: JsonObject? = null
@@ -26,8 +24,9 @@ class UnitUpdates(private val core: UnitCore) {
 
     init {
         core.route("GET", "/v1/update") { UnitCore.Reply(200, info()) }
+        // The stand-in unit has no internet: its own check fails reading the release list.
         core.route("POST", "/v1/update/check") {
-            if (!internet) report("", "failed", "no internet: failed reading the release list")
+            report("", "failed", "no internet: failed reading the release list")
             ok()
         }
         core.route("POST", "/v1/update/upload") { r ->
