@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import releases.ReleaseServer
 import unit.BleUnitFront
 import unit.UnitCore
+import java.io.File
 import java.time.Duration
 
 /** The update jobs through the app's own classes, against the stand-in release server and unit. */
@@ -56,8 +57,8 @@ class UpdateJobsTest {
         val um = UpdateManager(app, CoroutineScope(Dispatchers.Main))
         runBlocking { um.fetchLatestRelease(); InstallUpdateAction(um, um.stateView.value.latest!!).run() }
         val intent = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("content://in.afs.technician.updates/updates/AFS-Controller-1.1.0.apk", intent.data.toString())
+        assertEquals(listOf(Intent.ACTION_VIEW, "content://in.afs.technician.updates/updates/AFS-Controller-1.1.0.apk"), listOf(intent.action, intent.dataString))
+        assertEquals(server.apk.toList(), File(app.cacheDir, "updates/AFS-Controller-1.1.0.apk").readBytes().toList())
         assertEquals("Confirm the update in Android's installer.", um.stateView.value.message)
     }
 
