@@ -1,6 +1,6 @@
 // Stand-in: the PC software's release repository (install.sh, manifest.json, the package and its
-// signature), served over HTTP on 127.0.0.1. The signature is the package's SHA-256 in hex, which
-// StandInPc checks.
+// signature, and channel folders for the unit's update), served over HTTP on 127.0.0.1. The signature
+// is the package's SHA-256 in hex, which StandInPc and the stand-in unit check.
 package pc;
 
 import com.sun.net.httpserver.HttpServer;
@@ -40,6 +40,20 @@ public final class PcReleases implements AutoCloseable {
     /** The repository's address, for the system property afs.pc.releases. */
     public String base() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /**
+     * Adds a release of the given size in a channel folder, as the unit's update check reads it
+     * (channel/manifest.json, the package and its signature); the unit's update url is base().
+     */
+    public void channel(String channel, String version, int size) {
+        byte[] pkg = new byte[size];
+        new java.util.Random().nextBytes(pkg);
+        String file = "afs-pc_" + version + "_amd64.deb";
+        files.put("/" + channel + "/" + file, pkg);
+        files.put("/" + channel + "/" + file + ".sig", StandInPc.sha256(pkg).getBytes(StandardCharsets.UTF_8));
+        files.put("/" + channel + "/manifest.json", ("{\"version\":\"" + version + "\",\"channel\":\"" + channel + "\",\"file\":\""
+                + file + "\",\"sha256\":\"" + StandInPc.sha256(pkg) + "\",\"size\":" + size + "}").getBytes(StandardCharsets.UTF_8));
     }
 
     @Override

@@ -17,7 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import releases.ReleaseServer
+import pc.PcReleases
+import releases.AppReleases
 import unit.BleUnitFront
 import unit.UnitCore
 import java.io.File
@@ -27,13 +28,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class UpdateJobsTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val server = ReleaseServer("1.1.0", 40, 50_000, "1.0.0", 70_000)
-
-    private val releases = System.setProperty("afs.releases", server.appBase)
+    private val server = AppReleases("1.1.0", 40, 50_000)
+    private val pc = PcReleases("1.0.0").apply { channel("beta", "1.0.0", 70_000) }
+    private val releases = System.setProperty("afs.releases", server.base)
 
     @After
     fun close() {
-        server.close(); System.setProperty("afs.releases", releases)
+        server.close(); pc.close(); System.setProperty("afs.releases", releases)
     }
 
     // Moves the main looper's clock on while the IO threads work, until [done].
@@ -74,7 +75,7 @@ class UpdateJobsTest {
     @Test
     fun corruptApkEndsInUpdateFailed() {
         val um = UpdateManager(app, CoroutineScope(Dispatchers.Main))
-        server.files["/app/afs-technician-1.1.0.apk"] = ByteArray(50_000)
+        server.files["/afs-technician-1.1.0.apk"] = ByteArray(50_000)
         runBlocking { um.fetchLatestRelease(); InstallUpdateAction(um, um.stateView.value.latest!!).run() }
         assertEquals("Update failed: download corrupted (SHA-256 differs)", um.stateView.value.error)
         assertNull(shadowOf(app).nextStartedActivity)
@@ -82,7 +83,7 @@ class UpdateJobsTest {
 
     // The unit (0.9.6, no internet) offers what the phone reads from the release server.
     private fun offer(unit: UnitCore): UpdateOffer {
-        unit.updates.url = server.pcBase
+        unit.updates.url = pc.base()
         BleUnitFront(unit).advertise(app.getSystemService(BluetoothManager::class.java)!!.adapter)
         val dc = app.container
         dc.gattClient.startScan()
@@ -112,7 +113,7 @@ class UpdateJobsTest {
     fun corruptUnitPackageStopsTheUpdate() {
         val unit = UnitCore()
         val offer = offer(unit)
-        server.files.replaceAll { k, v -> if (k.endsWith(".deb")) ByteArray(v.size) else v }
+        pc.channel("beta", "1.0.0", 70_000) // another package under the same name
         val uc = app.container.updateController
         uc.accept(offer.info, offer.latest)
         driveUntil { uc.status.value?.message?.startsWith("Update stopped") == true }
