@@ -112,7 +112,7 @@ class UpdateController(
         busy: Boolean,
     ) {
         // Any final message stops following the update and clears its target and install flags.
-        _status.value = UpdateUi(text, null, false, if (busy) 14 else 10)
+        _status.value = UpdateUi(text, null, busy, 2)
         updating = false
         targetVersion = null
         installing = false

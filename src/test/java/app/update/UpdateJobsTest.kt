@@ -117,6 +117,7 @@ class UpdateJobsTest {
         val uc = app.container.updateController
         uc.accept(offer.info, offer.latest)
         driveUntil { uc.status.value?.message?.startsWith("Update stopped") == true }
-        assertEquals(listOf("Update stopped: checksum mismatch", 0), listOf(uc.status.value?.message, unit.updates.chunks))
+        val s = uc.status.value!!
+        assertEquals(listOf("Update stopped: checksum mismatch", true, false, 0), listOf(s.message, s.error, s.busy, unit.updates.chunks))
     }
 }
