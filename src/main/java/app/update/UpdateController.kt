@@ -222,6 +222,11 @@ class UpdateController(
         }
     }
 
+    /** Called on each connection: shows what the unit reports about an update it may still be installing. */
+    fun reportStillInstalling() {
+        controller.scope.launch { watchStatus() }
+    }
+
     /** Waits up to two minutes for the Bluetooth connection to be ready again. */
     suspend fun awaitReconnect(): ApiClient? {
         // 120 checks one second apart, about two minutes.
