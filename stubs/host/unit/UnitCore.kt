@@ -145,6 +145,8 @@ class UnitCore {
         records.end(n, start.plusMinutes(6), 1, "FW=0.9.6;SR=B;ER=N", "15.2", "0.835")
     }
 
+    val updates = UnitUpdates(this)
+
     fun info(): JsonObject = buildJsonObject {
         put("apiVersion", apiVersion); put("unitId", unitId); put("name", name); put("fw", software)
         put("serial", serial); put("setup", setup); put("passwordChanged", passwordChanged)

@@ -1,9 +1,10 @@
 package app.net
 
-import http.Response
+import httpclient.Response
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.IOException
+import java.security.MessageDigest
 
 /** Reads release files (manifests) over HTTPS. */
 object ReleaseClient {
@@ -17,6 +18,7 @@ object ReleaseClient {
         }
 
     /** Compares dotted versions number by number ("0.9.10" > "0.9.5"); a missing part counts as 0. */
+    @JvmStatic
     fun compareVersions(a: String, b: String): Int {
         val x = a.split('.').map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
         val y = b.split('.').map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
@@ -41,4 +43,13 @@ object ReleaseClient {
     @JvmStatic
     fun parseRawGithubUrl(url: String): List<String>? =
         Regex("https://raw\\.githubusercontent\\.com/([^/]+)/([^/]+)/([^/]+)").matchEntire(url)?.groupValues?.drop(1)
+
+    /** A commit hash (7 to 40 hex digits): a release naming one is fetched at that commit. */
+    @JvmField
+    val branchRegex = Regex("[0-9a-f]{7,40}")
+
+    /** SHA-256 of [bytes] as lowercase hex. */
+    @JvmStatic
+    fun sha256Hex(bytes: ByteArray): String =
+        MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
 }

@@ -28,27 +28,34 @@ import java.util.concurrent.CancellationException
 class UpdateController(
     private val controller: DeviceConnection,
 ) {
-    private val _status = MutableStateFlow<UpdateUi?>(null)
+    private val _status = h2.L_2<UpdateUi?>(null)
     val status: StateFlow<UpdateUi?> = _status
 
     /** The newest release found that is newer than what the unit runs. */
-    private val _release = MutableStateFlow<UpdateOffer?>(null)
+    private val _release = h2.L_2<UpdateOffer?>(null)
     val release: StateFlow<UpdateOffer?> = _release
 
+    /** The unit-software offer the app-level dialog shows: [release] under the name the UI reads. */
+    @JvmField val offer: h2.L_2<UpdateOffer?> = _release
+
+    /** The update status the app-level dialogs show: [status] under the names the UI reads. */
+    @JvmField val prompt: h2.L_2<UpdateUi?> = _status
+    val statusFlow: StateFlow<UpdateUi?> get() = _status
+
     private var lastSeenRevision = -1
-    @Volatile private var busy = false
+    @Volatile var busy = false
 
     /** True while a Bluetooth transfer of a release is in progress. */
     @Volatile var usingBluetooth = false
         private set
 
     /** True while an update is underway and the unit's reports should be followed. */
-    @Volatile private var updating = false
+    @Volatile var updating = false
 
     @Volatile private var targetVersion: String? = null
 
     /** The unit reported that it is working on or installing the update. */
-    @Volatile private var installing = false
+    @Volatile var installing = false
 
     companion object {
         /** Returned by the poll when the unit stays unreachable. */
@@ -105,7 +112,7 @@ class UpdateController(
         busy: Boolean,
     ) {
         // Any final message stops following the update and clears its target and install flags.
-        _status.value = UpdateUi(text, null, false, if (busy) 14 else 10)
+        _status.value = UpdateUi(text, null, busy, 2)
         updating = false
         targetVersion = null
         installing = false
@@ -213,6 +220,11 @@ class UpdateController(
                 progress = null,
             )
         }
+    }
+
+    /** Called on each connection: shows what the unit reports about an update it may still be installing. */
+    fun reportStillInstalling() {
+        controller.scope.launch { watchStatus() }
     }
 
     /** Waits up to two minutes for the Bluetooth connection to be ready again. */
@@ -369,8 +381,11 @@ class UpdateController(
         text: String,
         progress: Float?,
     ) {
-        _status.value = UpdateUi(text, progress, false, 8)
+        _status.value = UpdateUi(text, progress, false, 12)
     }
+
+    /** The offer accepted in the dialog: the unit installs it. */
+    fun accept(info: UpdateInfo, manifest: ReleaseManifest?) = startInstall(info, manifest)
 
     /** Starts the update in the connection's scope so it outlives the screen. */
     fun startInstall(info: UpdateInfo, manifest: ReleaseManifest?) {
@@ -383,7 +398,7 @@ class UpdateController(
         targetVersion = manifest?.version
             ?: _release.value?.version
             ?: info.last?.takeIf { it.action == "available" }?.latest
-        controller.scope.launch { checkForUpdate(client, info, manifest) }
+        controller.scope.launch { UpdateRetryAction(this@UpdateController, client, info, manifest).run() }
     }
 }
 
