@@ -114,6 +114,7 @@ class UnitCore {
     /** The bytes of the update pushed so far (POST /v1/update/upload), and the size announced. */
     val uploaded = ByteArrayOutputStream()
     var uploadTotal = 0L
+    var uploadChunks = 0
 
     class Request(val method: String, val path: String, val token: String?, val body: JsonElement?) {
         fun str(key: String): String? = (body as? JsonObject)?.get(key)?.jsonPrimitive?.content

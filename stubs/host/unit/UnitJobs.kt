@@ -180,8 +180,8 @@ internal fun UnitCore.jobRoutes() {
         val data = runCatching { Base64.getDecoder().decode(r.str("data")) }.getOrNull()
         if (offset == null || data == null) invalid(if (offset == null) "offset" else "data", "offset and base64 data needed")
         else {
-            if (offset == 0L) { uploaded.reset(); uploadTotal = total }
-            if (offset == uploaded.size().toLong() && offset + data.size <= uploadTotal) uploaded.write(data)
+            if (offset == 0L) { uploaded.reset(); uploadTotal = total; uploadChunks = 0 }
+            if (offset == uploaded.size().toLong() && offset + data.size <= uploadTotal) { uploaded.write(data); uploadChunks++ }
             UnitCore.Reply(200, buildJsonObject { put("ok", true); put("received", uploaded.size().toLong()) })
         }
     }

@@ -1,23 +1,19 @@
 // Stand-in: the unit's software update endpoints (GET /v1/update, POST /v1/update/check, /upload, /install),
-// answered from the unit's state; the installed version is UnitCore.software. The upload route is kept here
-// until the unit's shared upload state (issue 4) lands.
+// answered from the unit's state; the installed version is UnitCore.software, the pushed bytes
+// UnitCore.uploaded (POST /v1/update/upload is with the unit's other jobs).
 package unit
 
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
-import java.io.ByteArrayOutputStream
 import java.security.MessageDigest
 import java.util.Base64
 
 class UnitUpdates(private val core: UnitCore) {
     var channel = "beta"
     var url: String = System.getProperty("afs.pc.releases", "https://raw.githubusercontent.com/examplesoft/pc-releases/main")
-    val received = ByteArrayOutputStream()
-    var chunks = 0
     private var last: JsonObject? = null
     private var run = 0
     private var installing: String? = null
@@ -29,19 +25,10 @@ class UnitUpdates(private val core: UnitCore) {
             report("", "failed", "no internet: failed reading the release list")
             ok()
         }
-        core.route("POST", "/v1/update/upload") { r ->
-            val b = r.body!!.jsonObject
-            val offset = b["offset"]!!.jsonPrimitive.long
-            if (offset == 0L) received.reset()
-            if (offset != received.size().toLong()) return@route core.error(409, "bad_offset", "expected ${received.size()}")
-            received.write(Base64.getDecoder().decode(b["data"]!!.jsonPrimitive.content))
-            chunks++
-            UnitCore.Reply(200, buildJsonObject { put("ok", true); put("received", received.size()) })
-        }
         core.route("POST", "/v1/update/install") { r ->
             val b = r.body!!.jsonObject
             val version = b["version"]!!.jsonPrimitive.content
-            val sha = sha256(received.toByteArray())
+            val sha = sha256(core.uploaded.toByteArray())
             val sig = String(Base64.getDecoder().decode(b["sig"]!!.jsonPrimitive.content))
             when {
                 !sha.equals(b["sha256"]!!.jsonPrimitive.content, true) -> report(version, "failed", "checksum mismatch")
@@ -57,7 +44,7 @@ class UnitUpdates(private val core: UnitCore) {
         installing?.let { version -> report(version, "installed", "").also { core.software = version; installing = null } }
         return buildJsonObject {
             put("current", core.software); put("channel", channel); put("url", url); put("auto", true)
-            put("pending", installing != null); put("received", received.size()); last?.let { put("last", it) }
+            put("pending", installing != null); put("received", core.uploaded.size()); last?.let { put("last", it) }
         }
     }
 

@@ -88,7 +88,7 @@ class UpdateJobsTest {
         val dc = app.container
         dc.gattClient.startScan()
         val job = CoroutineScope(Dispatchers.Main).launch {
-            dc.connect(dc.gattClient.devices.value.single()); dc.client!!.sessionToken = "t"; dc.updateController.fetchManifest()
+            dc.connect(dc.gattClient.devices.value.single()); dc.client!!.loginWithPassword("afs-unit-1"); dc.updateController.fetchManifest()
         }
         driveUntil { job.isCompleted }
         return dc.updateController.offer.value!!
@@ -105,7 +105,7 @@ class UpdateJobsTest {
         uc.accept(offer.info, offer.latest)
         driveUntil { uc.status.value?.message?.startsWith("Updated") == true }
         assertEquals(listOf("Updated to 1.0.0.", "1.0.0"), listOf(uc.status.value?.message, unit.software))
-        assertEquals(listOf(3, 70_000, false), listOf(unit.updates.chunks, unit.updates.received.size(), uc.busy))
+        assertEquals(listOf(3, 70_000, false), listOf(unit.uploadChunks, unit.uploaded.size(), uc.busy))
     }
 
     // A package that does not match the manifest stops the update with a message; nothing is sent.
@@ -118,6 +118,6 @@ class UpdateJobsTest {
         uc.accept(offer.info, offer.latest)
         driveUntil { uc.status.value?.message?.startsWith("Update stopped") == true }
         val s = uc.status.value!!
-        assertEquals(listOf("Update stopped: checksum mismatch", true, false, 0), listOf(s.message, s.error, s.busy, unit.updates.chunks))
+        assertEquals(listOf("Update stopped: checksum mismatch", true, false, 0), listOf(s.message, s.error, s.busy, unit.uploadChunks))
     }
 }
