@@ -7,8 +7,13 @@ import java.io.IOException
 /** Downloads a release package next to its manifest, with its detached signature. */
 object ReleaseDownloader {
     /** `<repo>/<channel>/<file>` and `<file>.sig`; the package must match the manifest's size and sha256. */
-    fun download(repoSpec: String, manifest: ReleaseManifest, progress: (Float) -> Unit): Pair<ByteArray, ByteArray> {
-        val base = repoSpec.trimEnd('/') + "/" + manifest.channel + "/" + manifest.file
+    fun download(repoSpec: String, manifest: ReleaseManifest, progress: (Float) -> Unit): Pair<ByteArray, ByteArray> =
+        downloadFrom(repoSpec.trimEnd('/') + "/" + manifest.channel, manifest, progress)
+
+    /** `<folder>/<file>` and `<file>.sig`, checked the same way. */
+    @JvmStatic
+    fun downloadFrom(folder: String, manifest: ReleaseManifest, progress: (Float) -> Unit): Pair<ByteArray, ByteArray> {
+        val base = folder + "/" + manifest.file
         val bytes = ReleaseClient.fetch(base, null).use { r ->
             val body = r.body!!
             val total = if (manifest.size > 0) manifest.size else body.contentLength()

@@ -254,35 +254,11 @@ public final class ReleaseManifest {
      * Downloads this release's package, reporting the fraction done, and its detached signature
      * (the file name plus ".sig"). The package must have the manifest's size and SHA-256.
      */
-    public kotlin.Pair<byte[], byte[]> downloadPackage(app.ui.SearchCallback progress) throws java.io.IOException {
-        java.io.ByteArrayOutputStream pkg = new java.io.ByteArrayOutputStream();
-        try (okhttp3.Response response = app.net.ReleaseClient.fetch(pcReleases() + "/" + this.file, null).real) {
-            long total = this.size > 0 ? this.size : response.body().contentLength();
-            java.io.InputStream in = response.body().byteStream();
-            byte[] buffer = new byte[65536];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                pkg.write(buffer, 0, n);
-                progress.onProgress(total > 0 ? Math.min(1f, pkg.size() / (float) total) : 0f);
-            }
-        }
-        byte[] bytes = pkg.toByteArray();
-        if (this.size > 0 && bytes.length != this.size) {
-            throw new java.io.IOException("Download incomplete: " + bytes.length + " of " + this.size + " bytes");
-        }
-        StringBuilder hex = new StringBuilder();
-        try {
-            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(bytes)) {
-                hex.append(String.format("%02x", b));
-            }
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new java.io.IOException(e);
-        }
-        if (!hex.toString().equalsIgnoreCase(this.sha256)) {
-            throw new java.io.IOException("The downloaded package does not match its SHA-256");
-        }
-        try (okhttp3.Response response = app.net.ReleaseClient.fetch(pcReleases() + "/" + this.file + ".sig", null).real) {
-            return new kotlin.Pair<>(bytes, response.body().bytes());
-        }
+    public kotlin.Pair<byte[], byte[]> downloadPackage(app.ui.SearchCallback progress) {
+        return app.net.ReleaseDownloader.downloadFrom(pcReleases(), this, fraction -> {
+            progress.onProgress(fraction);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     private static String pcReleases() {
