@@ -30,7 +30,8 @@ class UiLambdasTest {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setContent {
-                G.g2_2.h({ reboots++ }, null, false, null, null, null, RebootButtonContent(0L), currentComposer, 0, 4)
+                G.g2_2.h({ reboots++ }, null, false, null, null, null, S.a_2(2, RebootButtonContent(0L), true), currentComposer, 0, 4)
+                ContentHost(S.a_2(1, TextLambda("Dashboard", 0L, true), true), 0).invoke(currentComposer, 0)
                 @Suppress("UNCHECKED_CAST")
                 if (updating) DisposableEffect(Unit, KeepScreenOnEffect(window.decorView, true) as (DisposableEffectScope) -> DisposableEffectResult)
             }
@@ -38,10 +39,10 @@ class UiLambdasTest {
     }
 
     @Test
-    fun rebootButtonAndKeepScreenOnWhileUpdating() {
+    fun itemsShowAndKeepScreenOnWhileUpdating() {
         val screen = Screen.start(Host::class.java)
         val view = screen.activity.window.decorView
-        assertTrue(screen.text(), screen.has("[Reboot]"))
+        assertTrue(screen.text(), screen.has("[Reboot]") && screen.has("Dashboard"))
         screen.click("Reboot")
         assertEquals(1, screen.activity.reboots)
         assertTrue(view.keepScreenOn)
