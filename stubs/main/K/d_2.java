@@ -29,9 +29,7 @@ public final class d_2 {
 
     /** updateChangedFlags. */
     public static int V(int flags) {
-        int low = flags & 0x9249_2492;
-        int high = flags & 0x2492_4924 << 1;
-        return (flags & 0xC924_9249) | (low | (high >> 1)) | ((low << 1) & high);
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** currentCompositeKeyHash. */
