@@ -14,7 +14,7 @@ class ManagedActivityResultLauncher<I, O>(
     private val activity: ComponentActivity,
     val contract: ActivityResultContract<I, O>,
     private val onResult: () -> (O) -> Unit,
-) {
+) : c.h_2 {
     fun launch(input: I) {
         activity.launchForResult(contract.createIntent(activity, input)) { code, data -> onResult()(contract.parseResult(code, data)) }
     }
