@@ -30,6 +30,16 @@ public interface f0_2 extends MutableIntState, b0_2<Integer> {
             }
 
             @Override
+            public Integer getValue() {
+                return state.getIntValue();
+            }
+
+            @Override
+            public void setValue(Integer value) {
+                state.setIntValue(value);
+            }
+
+            @Override
             public Integer component1() {
                 return state.getIntValue();
             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public class i0_2 implements runtime.MutableValue, b0_2<Object> {
+public class i0_2 implements runtime.MutableValue, runtime.MutableState<Object> {
     public final State<Object> real;
 
     @SuppressWarnings("unchecked")

@@ -2,13 +2,4 @@
 package runtime;
 
 public interface MutableIntState extends K.f0_2, MutableState<Integer> {
-    @Override
-    default Integer getValue() {
-        return getIntValue();
-    }
-
-    @Override
-    default void setValue(Integer value) {
-        setIntValue(value);
-    }
 }
