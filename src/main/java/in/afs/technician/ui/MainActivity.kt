@@ -29,7 +29,7 @@ class MainActivity : ComponentActivity() {
         // Disconnect only on a real finish, not when the activity is recreated for a configuration
         // change, so the session survives rotation.
         if (isFinishing) {
-            (application as App).session.disconnect()
+            (application as App).container.disconnect()
         }
         super.onDestroy()
     }
