@@ -11,9 +11,9 @@ public final class ConnectionRefreshJob extends L1.i_2 implements S1.e_2 {
     public final q1.z_2 scope;
 
     public ConnectionRefreshJob(q1.z_2 coroutineScope, DeviceConnection deviceConnection, J1.d_2 continuationObj) {
+        super(2, continuationObj);
         this.connection = deviceConnection;
         this.scope = coroutineScope;
-        super(2, continuationObj);
     }
 
     @Override

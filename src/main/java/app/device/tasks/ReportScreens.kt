@@ -1,3 +1,5 @@
+@file:JvmName("ReportScreens")
+
 package app.device.tasks
 
 import android.content.Intent

@@ -1,3 +1,5 @@
+@file:JvmName("SerialSettingsUi")
+
 package app.device.tasks
 
 import androidx.compose.material3.Scaffold

@@ -1,0 +1,10 @@
+package screens
+
+import app.update.DeviceConnection
+
+/** The screen helpers of app.screens.ComposeUtils, under the name the session coroutines use. */
+object ComposeUtils {
+    @JvmStatic
+    fun restartScan(nav: q1.z_2, connection: DeviceConnection, waitForRestart: Boolean) =
+        app.screens.ComposeUtils.restartScan(nav, connection, waitForRestart)
+}
