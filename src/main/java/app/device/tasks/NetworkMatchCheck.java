@@ -15,9 +15,9 @@ public final class NetworkMatchCheck extends L1.i_2 implements S1.e_2 {
      * Each run gets its own instance from k, which stores the list given to h in list.
      */
     public NetworkMatchCheck(BleUnit target, J1.d_2 continuationObj) {
+        super(2, continuationObj);
         this.target = target;
 
-        super(2, continuationObj);
     }
 
     @Override
