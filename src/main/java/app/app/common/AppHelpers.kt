@@ -1236,6 +1236,19 @@ abstract class AppHelpers {
             }
             return 0f
         }
+
+        // The app's colours (app.theme.Palette) as the shared components (Components.kt) read them.
+        val borderColor = androidx.compose.ui.graphics.Color(app.theme.Palette.border.toULong())
+        val buttonColor = androidx.compose.ui.graphics.Color(app.theme.Palette.accent.toULong())
+        val chipBackground = androidx.compose.ui.graphics.Color(app.theme.Palette.accentBackground.toULong())
+        val chipBorder = androidx.compose.ui.graphics.Color(app.theme.Palette.accentBorder.toULong())
+        val chipText = androidx.compose.ui.graphics.Color(app.theme.Palette.accent.toULong())
+        val fileColor = androidx.compose.ui.graphics.Color(app.theme.Palette.secondaryText().toULong())
+        val foregroundColor = androidx.compose.ui.graphics.Color(app.theme.Palette.primaryText.toULong())
+        val headerColor = androidx.compose.ui.graphics.Color(app.theme.Palette.tileBackground.toULong())
+        val surfaceColor = androidx.compose.ui.graphics.Color(app.theme.Palette.surface.toULong())
+        val topBarColor = androidx.compose.ui.graphics.Color(app.theme.Palette.surface.toULong())
+        val valueColor = androidx.compose.ui.graphics.Color(app.theme.Palette.primaryText.toULong())
     }
 
     abstract fun putNext(waiter: WaitNode, next: WaitNode?)
