@@ -397,7 +397,7 @@ fun BufferedList(
 ) {
     // The list is read during composition, so the view follows the buffer each time this
     // recomposes.
-    val lines = buf.lines.value
+    @Suppress("UNCHECKED_CAST") val lines = buf.lines.value as List<LogLine>
     val listState = rememberLazyListState()
     // keep the newest line in view
     LaunchedEffect(lines.size) {
@@ -415,7 +415,7 @@ fun BufferedList(
         } else {
             LazyColumn(modifier = Modifier.fillMaxSize().padding(8.dp), state = listState) {
                 items(lines) { line ->
-                    Text(line, color = Color.White, fontSize = fontSize, fontFamily = FontFamily.Monospace)
+                    Text(line.message, color = Color.White, fontSize = fontSize, fontFamily = FontFamily.Monospace)
                 }
             }
         }
