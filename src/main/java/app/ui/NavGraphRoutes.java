@@ -213,7 +213,7 @@ public final class NavGraphRoutes implements S1.g_2 {
                 T1.i_2.f(entry, "it");
                 q1.z_2 controller = this.controller;
                 // The "control" route uses ScreenContent2 kind 7, which draws
-                // AppHelpers.showSettingsScreen.
+                // AppHelpers.meterScreen.
                 Composables.navHost(controller, "control", S.f_2.b(-796691430, new ScreenContent2(controller, 7), composer), composer, 432);
                 return F1.z_2.a;
             }

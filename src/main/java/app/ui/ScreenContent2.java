@@ -85,7 +85,7 @@ public final class ScreenContent2 implements S1.e_2 {
                 if ((((Number) intFlags).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    AppHelpers.showNavGraph(controller, composer, 0);
+                    AppHelpers.settingsScreen(controller, composer, 0);
                 }
                 return F1.z_2.a;
             }
@@ -96,7 +96,7 @@ public final class ScreenContent2 implements S1.e_2 {
                 } else {
                     // Kind 7 and any higher value land here. NavGraphRoutes relies on this for its
                     // "control" route.
-                    AppHelpers.showSettingsScreen(controller, composer, 0);
+                    AppHelpers.meterScreen(controller, composer, 0);
                 }
                 return F1.z_2.a;
             }
