@@ -71,13 +71,13 @@ public abstract class Composables {
             W.p_2 modifier = androidx.compose.foundation.a_2.e(n0.c_2.w(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a,
                     10, 1), w.e_2.a(12)), false, null, onClick, 7);
             i1_2.a(S.f_2.b(-712037779, new TextLambda(label, j, selected), composer), modifier, null,
-                    S.f_2.b(1397659113, new ConfigLambda(badge, icon, tint2, selected), composer), null, colors, 0.0F, 0.0F, composer, 24582, 428);
+                    S.f_2.b(1397659113, new ScreenContent3(badge, icon, tint2, selected), composer), null, colors, 0.0F, 0.0F, composer, 24582, 428);
         }
         // Registers a restart lambda so this item can recompose on its own with the same arguments
         // and masks.
         K.s0 t = composer.t();
         if (t != null) {
-            t.d = new ListItemLambda(icon, label, selected, tint2, badge, onClick, i, i2);
+            t.d = new ConfigLambda(icon, label, selected, tint2, badge, onClick, i, i2);
         }
     }
 
@@ -91,11 +91,11 @@ public abstract class Composables {
         } else {
             S1.a_2 callback = (S1.a_2) composer.k(contentLocal);
             K.b0_2 status = K.d_2.v(V1.a_2.R(composer).updateManager.status, composer);
-            g2_2.f(callback, null, false, null, S.f_2.b(-248153779, new StateContent(status, 0), composer), composer, 196608, 30);
+            g2_2.f(callback, null, false, null, S.f_2.b(-248153779, new ScreenContent4(status, 0), composer), composer, 196608, 30);
         }
         K.s0 t = composer.t();
         if (t != null) {
-            t.d = new AppBarHostLambda(i, 0);
+            t.d = new SwitchLambda(i, 0);
         }
     }
 
@@ -110,12 +110,12 @@ public abstract class Composables {
             DeviceConnection deviceConnection = V1.a_2.R(composer);
             // dirty << 6 & 0x380 moves the drawer's change bits 0–2 into bits 6–8, the slot of the
             // drawer argument.
-            G1_2.c(S.f_2.b(1821029778, new DrawerLambda(open, 0, deviceConnection), composer), null, drawer, false, 0L,
+            G1_2.c(S.f_2.b(1821029778, new DeviceInfoPanel(open, 0, deviceConnection), composer), null, drawer, false, 0L,
                     S.f_2.b(458848343, new ContentHost(content, 0), composer), composer, dirty << 6 & 0x380 | 0x30006, 26);
         }
         K.s0 t = composer.t();
         if (t != null) {
-            t.d = new ModalDrawerLambda(drawer, open, content, i, 1);
+            t.d = new DispatchLambda(drawer, open, content, i, 1);
         }
     }
 
@@ -130,12 +130,12 @@ public abstract class Composables {
             // The coroutine scope is created once and remembered. Later compositions reuse it.
             j2.c_2 scope = ((K.x_2) (remembered == K.l_2.a ? A.q_2.f(K.d_2.y(composer), composer) : remembered)).b;
             G.m0_2 drawer = G1_2.e(composer);
-            G1_2.c(S.f_2.b(-1536164947, new NavLambda(deviceConnection, currentRoute, scope, drawer, nav), composer), null, drawer, true, 0L,
+            G1_2.c(S.f_2.b(-1536164947, new AppScaffold(deviceConnection, currentRoute, scope, drawer, nav), composer), null, drawer, true, 0L,
                     S.f_2.b(-627498702, new ScreenContent(scope, drawer, content, 0), composer), composer, 199686, 18);
         }
         K.s0 t = composer.t();
         if (t != null) {
-            t.d = new ModalDrawerLambda(nav, currentRoute, content, i, 0);
+            t.d = new DispatchLambda(nav, currentRoute, content, i, 0);
         }
     }
 
