@@ -1,5 +1,5 @@
 // Stand-in: kotlin.text.StringsKt under its shrunk name: B0 is split(delimiters) with the defaults, I0 is
-// trim, i0 is contains(other, ignoreCase), j0 contains(char), G0 substringBefore, D0 substringAfter.
+// trim, i0 is contains(other, ignoreCase), j0 contains(char), G0 substringBefore, D0 substringAfter, H0(n, s) take.
 package b2;
 
 import java.util.List;
@@ -32,5 +32,9 @@ public class j_2 {
 
     public static String D0(String s, char delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfter(s, delimiter, missingDelimiterValue);
+    }
+
+    public static String H0(int n, String s) {
+        return StringsKt.take(s, n);
     }
 }

@@ -116,15 +116,15 @@ public final class MultiBlockLambda implements S1.c_2 {
                 // array f. An index outside either array throws ArrayIndexOutOfBoundsException.
                 return descriptor.e[index] + ": " + descriptor.f[index].d();
             case 5:
-                T1.i_2.f((p2.a_2) input, "$this$buildSerialDescriptor");
-                ((r2.L_2) this.captured).getClass();
+                T1.i_2.f((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) input, "$this$buildSerialDescriptor");
+                ((kotlinx.serialization.internal.ObjectSerializer) this.captured).getClass();
                 return F1.z_2.a;
             default:
                 r2.O_2 generatedDescriptor = (r2.O_2) this.captured;
                 int position = (Integer) input;
-                // Same format as branch 4, but the second part comes from h(position) instead of
+                // Same format as branch 4, but the second part comes from getElementDescriptor(position) instead of
                 // an array lookup.
-                return generatedDescriptor.e[position] + ": " + generatedDescriptor.h(position).d();
+                return generatedDescriptor.getElementName(position) + ": " + generatedDescriptor.getElementDescriptor(position).getSerialName();
         }
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in: kotlin.text.StringsKt (StringsJVM) under its shrunk name: f0(s, prefix, ignoreCase) = startsWith.
+package b2;
+
+import kotlin.text.StringsKt;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static boolean f0(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+}
