@@ -1,8 +1,8 @@
 package app.ui;
 
-import A1.DeviceConnection;
-import A1.UpdateUi;
-import B1.FoundUnit;
+import app.update.DeviceConnection;
+import app.update.UpdateUi;
+import app.net.FoundUnit;
 import E1.AppColors;
 
 import G.G1_2;
@@ -53,7 +53,7 @@ public final class DeviceInfoPanel implements S1.e_2
                     // DeviceConnection and info holds the callback.
                     final DeviceConnection connection = (DeviceConnection)this.settings;
                     final S1.c_2 callback = (S1.c_2)this.info;
-                    G1_2.b(0.0f, 1572870, 0L, 0L, composer, S.f_2.b(1039522614, new ScreenContent(callback, 0, connection), composer), modifier, null, null);
+                    G1_2.b(0.0f, 1572870, 0L, 0L, composer, S.f_2.b(1039522614, new DrawerContent(callback, 0, connection), composer), modifier, null, null);
                 }
                 return F1.z_2.a;
             }
