@@ -4,6 +4,9 @@
 // they belong with the project's code.)
 package V1;
 
+import app.common.AppStateKt;
+import app.update.DeviceConnection;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class a_2 {
@@ -24,5 +27,13 @@ public final class a_2 {
 
     public static j0.f_2 D() {
         return ImageVector.named("Filled.Search");
+    }
+
+    public static DeviceConnection R(K.p_2 composer) {
+        return composer.consume(AppStateKt.getLocalAppState());
+    }
+
+    public static void V(q1.z_2 nav, DeviceConnection connection, boolean waitForRestart) {
+        app.screens.ComposeUtils.restartScan(nav, connection, waitForRestart);
     }
 }
