@@ -1,6 +1,6 @@
 // The start: launches the app's MainActivity under Robolectric with the stand-ins running (the unit
-// advertising over Bluetooth LE, its customer API on the LAN, the PC for the SSH install and the PC release
-// repository on 127.0.0.1), prints the screen, then takes a user's actions from standard input, one a line,
+// advertising over Bluetooth LE, its customer API on the LAN, the PC for the SSH install, the PC release
+// repository and the app's release server on 127.0.0.1), prints the screen, then takes a user's actions from standard input, one a line,
 // printing the screen after each:
 //   tap LABEL | type LABEL = TEXT | toggle LABEL | back | wait SECONDS | screen | quit
 // It is run on purpose only (its name matches no test pattern):
@@ -39,13 +39,15 @@ public class Start {
         new BleUnitFront(unit, "C4:4F:33:7F:3A:21", -52).advertise(app.getSystemService(BluetoothManager.class).getAdapter());
         try (CustomerLanFront lan = new CustomerLanFront(new CustomerApiState("Bay 4", unit.getSoftware(), "FW=" + unit.getSoftware() + ";RR=POWERON;BC=1"));
              PcReleases releases = new PcReleases("2.3.0");
-             StandInPc pc = new StandInPc("tech", "pc-secret", null)) {
+             StandInPc pc = new StandInPc("tech", "pc-secret", null);
+             releases.AppReleases appReleases = new releases.AppReleases("1.1.0", 40, 50_000)) {
+            System.setProperty("afs.releases", appReleases.getBase());
             System.setProperty("afs.discovery.host", "127.0.0.1");
             System.setProperty("afs.discovery.port", String.valueOf(lan.getUdpPort()));
             System.setProperty("afs.ssh.port", String.valueOf(pc.port()));
             System.setProperty("afs.pc.releases", releases.base());
             System.out.println("Stand-ins: unit \"" + unit.getBleName() + "\" advertising over Bluetooth LE (login password afs-unit-1); customer API on 127.0.0.1:"
-                    + lan.getHttpPort() + "; SSH PC on 127.0.0.1:" + pc.port() + " (tech / pc-secret); PC releases at " + releases.base());
+                    + lan.getHttpPort() + "; SSH PC on 127.0.0.1:" + pc.port() + " (tech / pc-secret); PC releases at " + releases.base() + "; app releases at " + appReleases.getBase());
             Class<? extends ComponentActivity> activity = (Class) Class.forName(System.getProperty("start.activity", "in.afs.technician.ui.MainActivity"));
             Screen<?> screen = Screen.start(activity);
             System.out.println(screen.text());
