@@ -47,4 +47,17 @@ public final class c_2 {
         }
         state.setValue(null);
     }
+
+    // CoroutineContext.Element's plus, minusKey and get (U, R, B), for an element the code writes.
+    public static J1.i_2 U(J1.g_2 element, J1.i_2 context) {
+        return J1.i_2.of(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context));
+    }
+
+    public static J1.i_2 R(J1.g_2 element, J1.h_2 key) {
+        return J1.i_2.of(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key));
+    }
+
+    public static J1.g_2 B(J1.g_2 element, J1.h_2 key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
 }
