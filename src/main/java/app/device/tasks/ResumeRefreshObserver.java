@@ -5,7 +5,7 @@ import android.content.Context;
 import app.support.DeviceSupport;
 import app.update.DeviceConnection;
 
-public final class ResumeRefreshObserver implements androidx.lifecycle.r_2 {
+public final class ResumeRefreshObserver implements LifecycleListener {
    public final K.b0_2 state;
    public final Context context;
    public final DeviceConnection viewModel;
