@@ -45,4 +45,18 @@ public final class d_2 {
     public static Iterator K(G1.H_2 block) {
         return kotlin.sequences.SequencesKt.chunked(kotlin.sequences.SequencesKt.asSequence(block.source), 4).iterator();
     }
+
+    // visitScrollCaptureCandidates: each descendant whose modifier scrolls vertically is a candidate at its
+    // depth (nothing is laid out, so its bounds and coordinates are empty, at the root).
+    public static void U(androidx.compose.ui.node.LayoutNode node, int depth, S1.c_2 onCandidate) {
+        for (androidx.compose.ui.node.LayoutNode child : node.children) {
+            Object m = child.get("modifier");
+            boolean scrolls = m instanceof androidx.compose.ui.Modifier && ((androidx.compose.ui.Modifier) m).foldIn(false,
+                    (acc, e) -> acc || e instanceof androidx.compose.ui.ModifierElement && ((androidx.compose.ui.ModifierElement) e).getName().equals("verticalScroll"));
+            if (scrolls) {
+                onCandidate.i(new app.window.ScrollTarget(child, depth, new Q0.i_2(0, 0, 0, 0), new v0.Z_2(null, new c0.d_2(0f, 0f, 0f, 0f))));
+            }
+            U(child, scrolls ? depth + 1 : depth, onCandidate);
+        }
+    }
 }

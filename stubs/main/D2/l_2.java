@@ -28,4 +28,9 @@ public final class l_2 {
     public static j0.f_2 H() {
         return ImageVector.named("Filled.Refresh");
     }
+
+    // Rect.roundToIntRect.
+    public static Q0.i_2 N(c0.d_2 rect) {
+        return new Q0.i_2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
 }

@@ -27,4 +27,9 @@ public final class L_2 {
         }
         return v_2.argb(out);
     }
+
+    // IntRect.toAndroidRect.
+    public static android.graphics.Rect u(Q0.i_2 rect) {
+        return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
+    }
 }

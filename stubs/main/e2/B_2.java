@@ -20,7 +20,7 @@ public final class B_2 {
                 CoroutineStart.DEFAULT, block);
     }
 
-    public static CoroutineScope b(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static j2.c_2 b(CoroutineContext context) {
+        return j2.c_2.of(CoroutineScopeKt.CoroutineScope(context));
     }
 }
