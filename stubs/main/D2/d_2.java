@@ -59,4 +59,9 @@ public final class d_2 {
             U(child, scrolls ? depth + 1 : depth, onCandidate);
         }
     }
+
+    // Float.coerceIn(min, max).
+    public static float w(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
 }

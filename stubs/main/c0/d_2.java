@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.ui.geometry.Rect under its shrunk name: a, b, c, d = left, top, right, bottom.
 package c0;
 
-public final class d_2 {
+public class d_2 {
     public final float a;
     public final float b;
     public final float c;

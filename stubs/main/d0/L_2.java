@@ -32,4 +32,9 @@ public final class L_2 {
     public static android.graphics.Rect u(Q0.i_2 rect) {
         return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
     }
+
+    // Matrix.setFrom(values): the compose matrix (column-major 4x4) as an android.graphics.Matrix.
+    public static void r(android.graphics.Matrix matrix, float[] v) {
+        matrix.setValues(new float[] {v[0], v[4], v[12], v[1], v[5], v[13], v[3], v[7], v[15]});
+    }
 }

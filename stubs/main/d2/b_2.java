@@ -26,4 +26,9 @@ public final class b_2 {
     public static ui.Modifier N(Modifier m, float width, long color, Object shape) {
         return ModifierKt.with(m, "border", width, color, shape);
     }
+
+    // Rect.containsInclusive(x, y).
+    public static boolean P(c0.Rect rect, float x, float y) {
+        return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;
+    }
 }
