@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class u_2 {
+    // EmptyPointerEvent.
+    public static final h_2 a = new h_2(java.util.Collections.emptyList());
+
     private u_2() {
     }
 
