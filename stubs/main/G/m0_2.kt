@@ -15,6 +15,9 @@ class m0_2(initial: n0_2) {
 
     suspend fun close() = a(this, n0_2.Closed)
 
+    // The density the drawer composable sets (null until then).
+    val density = mutableStateOf<Any?>(null)
+
     companion object {
         @JvmStatic
         suspend fun a(state: m0_2, value: n0_2) {

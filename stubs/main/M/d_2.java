@@ -5,7 +5,7 @@ package M;
 import java.util.Arrays;
 import java.util.Comparator;
 
-public final class d_2 {
+public class d_2 {
     public Object[] b;
     public int f;
 

@@ -1,0 +1,4 @@
+// Stand-in: androidx.navigation.NavInflater under an invented name.
+package navigation
+
+class GraphInflater
