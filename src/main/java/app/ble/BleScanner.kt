@@ -26,6 +26,7 @@ class BleScanner(private val app: Application) {
     private val found = linkedMapOf<String, BleUnit>()
     private val callback = ScanResultHandler(this)
     private fun manager() = app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+    fun isIdle(): Boolean = !_scanning.value
     fun isBluetoothEnabled(): Boolean = manager().adapter?.isEnabled == true
     fun startScan(): Boolean {
         val scanner =

@@ -16,6 +16,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class DeviceConnection(app: App) : app.device.tasks.MeterRepository {
@@ -48,9 +51,8 @@ class DeviceConnection(app: App) : app.device.tasks.MeterRepository {
     val deviceView: StateFlow<FoundUnit?> = deviceFlow
     val connectedFlow = MutableStateFlow(value = false)
     var client: ApiClient? = null; private set
-    var deviceName: String? = null; private set
+    var deviceName: String? = null
     var deviceId = ""
-        private set
     val updateController = UpdateController(this)
 
     val updateManager = UpdateManager(app, scope)
@@ -84,10 +86,10 @@ class DeviceConnection(app: App) : app.device.tasks.MeterRepository {
     }
 
     private var currentDevice: BleUnit? = null
-    private var connecting = false
+    var connecting = false
     @Volatile
     private var disconnecting = false
-    private var pendingToken: String? = null
+    var pendingToken: String? = null
 
     private var reconnectCount = 0
 
@@ -99,6 +101,24 @@ class DeviceConnection(app: App) : app.device.tasks.MeterRepository {
 
     /** Counts established connections, so a release check runs once per connection. */
     val updateRevision: Int get() = reconnectCount
+
+    /** The password the session logged in with (null after an app-key login or a disconnect). */
+    var password: String? by ::deviceName
+
+    /** The user chose "Remember password": later password changes are stored too. */
+    var rememberCredentials: Boolean by ::connecting
+
+    /** The unit is rebooting or updating, so a dropped link is expected. */
+    var busy: Boolean by updateController::busy
+
+    /** The unit this app last connected to, looked for again after a reboot. */
+    val lastUnit: BleUnit? get() = currentDevice
+
+    /** Waits until the BLE scan sees [unit] again (by address) and returns it as now found. */
+    suspend fun findUnit(unit: BleUnit): BleUnit = gattClient.devices.map { list -> list.firstOrNull { it.address == unit.address } }.filterNotNull().first()
+
+    /** Connects again to a unit found after it went away. */
+    suspend fun reconnect(unit: BleUnit) = connect(unit)
 
     /** HTTP client settings for the unit's Wi-Fi side. */
     val transportSettings = okhttp3.OkHttpClient()

@@ -116,4 +116,19 @@ public final class SecureStore {
             ResultKt.createFailure(th);
         }
     }
+
+    /** put, under the name the login tasks call it by. */
+    public final void save(String unit, String password) {
+        put(unit, password);
+    }
+
+    /** remove, under the name the login tasks call it by. */
+    public final void clear(String unit) {
+        remove(unit);
+    }
+
+    /** get, under the name the unlock task calls it by (key "ble-access"). */
+    public final String getString(String key) {
+        return get(key);
+    }
 }

@@ -10,7 +10,7 @@ import app.util.Delays
 internal class ConnectDeviceTask(
     private val messenger: SnackbarHostState,
     private val target: BleUnit,
-    private val connector: MeterRepository,
+    private val connector: app.update.DeviceConnection,
     private val lock: Session,
     private val busy: MutableState<BleUnit?>
 ) {

@@ -27,13 +27,13 @@ private suspend fun connectInfoFlow(
         // Only a non-empty name that differs from the known one replaces it, and only when a
         // device is already known.
         if (knownName != null && fresh != null && knownName.name != fresh) {
-            c.deviceFlow.value = knownName.copy(name = fresh)
+            c.deviceFlow.value = app.net.FoundUnit(knownName.customerPort, knownName.devicePort, fresh, knownName.address, knownName.version, knownName.onHotspot)
         }
     }
 
     val pending = c.pendingToken
     // An empty stored token is treated the same as no token.
-    val token = c.scanner.getString("ble-access")?.takeIf { it.isNotEmpty() }
+    val token = c.secureStore.getString("ble-access")?.takeIf { it.isNotEmpty() }
 
     if (c.connectedFlow.value && pending != null) {
         // Already connected: continue with the pending token.

@@ -35,7 +35,7 @@ internal class InfoFetchJob(
                 if (!loggedIn) {
                     // The password prompt needs a stored non-empty unit id for deviceId; without
                     // one nothing is shown.
-                    val unitId = controller.storage.read(controller.deviceId)?.takeIf { it.isNotEmpty() }
+                    val unitId = controller.secureStore.get(controller.deviceId)?.takeIf { it.isNotEmpty() }
                     if (unitId != null) {
                         unitIdState.value = unitId
                         promptShown.value = true

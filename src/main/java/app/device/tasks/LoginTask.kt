@@ -7,7 +7,7 @@ import `in`.afs.technician.net.ApiClient
 import messages.errorMessage
 import app.net.ApiException
 
-private suspend fun loginTask(
+internal suspend fun loginTask(
     client: ApiClient,
     username: String,
     state: DeviceConnection,
@@ -17,9 +17,9 @@ private suspend fun loginTask(
     errorFlow: MutableState<String?>,
     busyFlow: MutableState<Boolean>,
 ) {
-    val store = state.scanner
+    val store = state.secureStore
     try {
-        val reply = client.loginWithKey(username)
+        val reply = client.loginWithPassword(username)
         state.password = username
         state.rememberCredentials = rememberFlow.value
         // On a forced password change the store is left as is; passwordChangeTask saves or clears

@@ -6,7 +6,7 @@ import app.update.DeviceConnection
 import `in`.afs.technician.net.ApiClient
 import messages.errorMessage
 
-private suspend fun passwordChangeTask(
+internal suspend fun passwordChangeTask(
     state: DeviceConnection,
     client: ApiClient,
     username: String,
@@ -20,7 +20,7 @@ private suspend fun passwordChangeTask(
         // The stored password now follows the new value, not the one used to sign in.
         state.password = passwordFlow.value
         val keepSignedIn = state.rememberCredentials
-        val store = state.scanner
+        val store = state.secureStore
         // loginTask sets rememberCredentials before navigating to newPassword, so the remember
         // choice carries over.
         if (keepSignedIn) {

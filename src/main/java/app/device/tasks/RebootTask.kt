@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
 import messages.errorMessage
 import messages.showMessage
 
-private suspend fun rebootTask(
+internal suspend fun rebootTask(
     state: DeviceConnection,
     client: ApiClient,
     scope: G.y2_2,

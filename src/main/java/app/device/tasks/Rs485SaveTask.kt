@@ -35,7 +35,7 @@ class Rs485SaveTask(
                         "dataBits" to dataBits.g(),
                     ),
                 )
-                client.sendRequest("PATCH", "/v1/settings", Settings.serializer(), body)
+                client.sendRequest("PATCH", "/v1/settings", Settings.serializer(), body = body)
                 postMessage(logger, "RS485 settings saved.", Delays.SUCCESS)
                 // Settings are reloaded after the save so the fields show what the device stored.
                 SerialSettingsUi.loadSettings(

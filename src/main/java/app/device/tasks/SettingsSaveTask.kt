@@ -41,7 +41,7 @@ class SettingsSaveTask(
                 val body = ApiClient.buildConfig(deviceNameChanged)
                 // This is sent before the password change, so a later password failure leaves the
                 // new name saved.
-                client.sendRequest("PATCH", "/v1/settings", Settings.serializer(), body)
+                client.sendRequest("PATCH", "/v1/settings", Settings.serializer(), body = body)
             }
             if (newPassword.length > 0) {
                 // The stored value is used as the old password. When it is null the change is
@@ -52,7 +52,7 @@ class SettingsSaveTask(
                     )
                 client.changePassword(oldPass, newPassword)
                 session.deviceName = newPassword
-                if (session.connecting) session.scanner.save(session.deviceId, newPassword)
+                if (session.connecting) session.secureStore.save(session.deviceId, newPassword)
                 busyFlag.value = ""
             }
         } catch (err: Exception) {

@@ -20,8 +20,8 @@ internal class UnitLockCoroutine(
     private val statusText: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val scanner = lockInfo.scanner
-        val waiting = lockInfo.scope
+        val scanner = lockInfo.gattClient
+        val waiting = lockInfo.reconnecting
         // When disabled, nothing changes, not even the waiting flag.
         if (!enabled.value) {
             return
@@ -63,7 +63,7 @@ internal class UnitLockCoroutine(
         waiting.value = false
         val updateController = lockInfo.updateController
         val status = updateController.statusFlow.value
-        if (status != null && status.isBusy) {
+        if (status != null && status.busy) {
             updateController.showMessage(
                 "The unit did not come back within 3 minutes. Tap Scan to look for it.",
                 true,
