@@ -26,6 +26,8 @@ class BleScanner(private val app: Application) {
     private val found = linkedMapOf<String, BleUnit>()
     private val callback = ScanResultHandler(this)
     private fun manager() = app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+    /** A tap on a unit ends the scan before the GATT connect. */
+    fun ensureConnected() = stopScan()
     fun isIdle(): Boolean = !_scanning.value
     fun isBluetoothEnabled(): Boolean = manager().adapter?.isEnabled == true
     fun startScan(): Boolean {

@@ -40,7 +40,7 @@ class DeviceConnection(app: App) : app.device.tasks.MeterRepository {
     }
     override val scanner = NetworkScanner(app, networkMonitor)
     val secureStore = SecureStore(app)
-    val gattClient = BleScanner(app)
+    @JvmField val gattClient = BleScanner(app)
     val bleConnection = AfsBleConnection(app)
     /**
      * SupervisorJob keeps one failing child from cancelling the scope and its other coroutines.
@@ -51,7 +51,7 @@ class DeviceConnection(app: App) : app.device.tasks.MeterRepository {
     val deviceView: StateFlow<FoundUnit?> = deviceFlow
     val connectedFlow = MutableStateFlow(value = false)
     var client: ApiClient? = null; private set
-    var deviceName: String? = null
+    @JvmField var deviceName: String? = null
     var deviceId = ""
     val updateController = UpdateController(this)
 
