@@ -49,13 +49,16 @@ class DeviceConnection(app: App) : app.device.tasks.MeterRepository {
 
     val deviceFlow = MutableStateFlow<FoundUnit?>(null)
     val deviceView: StateFlow<FoundUnit?> = deviceFlow
-    val connectedFlow = MutableStateFlow(value = false)
+    @JvmField val connectedFlow = h2.L_2(false)
     var client: ApiClient? = null; private set
     @JvmField var deviceName: String? = null
     var deviceId = ""
-    val updateController = UpdateController(this)
+    @JvmField val updateController = UpdateController(this)
 
-    val updateManager = UpdateManager(app, scope)
+    /** The unit software install (InstallDialogAction), run by the update controller. */
+    @JvmField val updateInstaller = updateController
+
+    @JvmField val updateManager = UpdateManager(app, scope)
 
     init {
         // The startup check is launched on the main scope; the fetch itself switches to IO.

@@ -386,6 +386,7 @@ class UpdateController(
 
     /** The offer accepted in the dialog: the unit installs it. */
     fun accept(info: UpdateInfo, manifest: ReleaseManifest?) = startInstall(info, manifest)
+    fun install(info: UpdateInfo, manifest: ReleaseManifest?) = startInstall(info, manifest)
 
     /** Starts the update in the connection's scope so it outlives the screen. */
     fun startInstall(info: UpdateInfo, manifest: ReleaseManifest?) {
