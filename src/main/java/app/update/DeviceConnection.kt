@@ -111,8 +111,10 @@ class DeviceConnection(app: App) : app.device.tasks.MeterRepository {
     /** The user chose "Remember password": later password changes are stored too. */
     var rememberCredentials: Boolean by ::connecting
 
-    /** The unit is rebooting or updating, so a dropped link is expected. */
-    var busy: Boolean by updateController::busy
+    /** The unit is rebooting: the link drops, and the app looks for the unit to reconnect (reconnecting). */
+    var busy: Boolean
+        get() = reconnecting.value
+        set(value) { reconnecting.value = value }
 
     /** The unit this app last connected to, looked for again after a reboot. */
     val lastUnit: BleUnit? get() = currentDevice
