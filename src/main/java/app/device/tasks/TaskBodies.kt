@@ -33,3 +33,13 @@ class PasswordChangeTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = passwordChangeTask(device, client, oldPassword, nav, password, error, busy)
 }
+
+/** rebootTask as the dashboard's Reboot dialog launches it (CoroutineAction kind 1). */
+class RebootTask(
+    private val state: DeviceConnection,
+    private val client: ApiClient,
+    private val host: G.y2_2,
+    completion: J1.d_2?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = rebootTask(state, client, host)
+}
