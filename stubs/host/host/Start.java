@@ -33,6 +33,7 @@ public class Start {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        AndroidKeyStore.register();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         UnitCore unit = new UnitCore();
