@@ -16,6 +16,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class DeviceConnection(app: App) : app.device.tasks.MeterRepository {
@@ -37,7 +40,7 @@ class DeviceConnection(app: App) : app.device.tasks.MeterRepository {
     }
     override val scanner = NetworkScanner(app, networkMonitor)
     val secureStore = SecureStore(app)
-    val gattClient = BleScanner(app)
+    @JvmField val gattClient = BleScanner(app)
     val bleConnection = AfsBleConnection(app)
     /**
      * SupervisorJob keeps one failing child from cancelling the scope and its other coroutines.
@@ -46,14 +49,16 @@ class DeviceConnection(app: App) : app.device.tasks.MeterRepository {
 
     val deviceFlow = MutableStateFlow<FoundUnit?>(null)
     val deviceView: StateFlow<FoundUnit?> = deviceFlow
-    val connectedFlow = MutableStateFlow(value = false)
+    @JvmField val connectedFlow = h2.L_2(false)
     var client: ApiClient? = null; private set
-    var deviceName: String? = null; private set
+    @JvmField var deviceName: String? = null
     var deviceId = ""
-        private set
-    val updateController = UpdateController(this)
+    @JvmField val updateController = UpdateController(this)
 
-    val updateManager = UpdateManager(app, scope)
+    /** The unit software install (InstallDialogAction), run by the update controller. */
+    @JvmField val updateInstaller = updateController
+
+    @JvmField val updateManager = UpdateManager(app, scope)
 
     init {
         // The startup check is launched on the main scope; the fetch itself switches to IO.
@@ -84,10 +89,10 @@ class DeviceConnection(app: App) : app.device.tasks.MeterRepository {
     }
 
     private var currentDevice: BleUnit? = null
-    private var connecting = false
+    var connecting = false
     @Volatile
     private var disconnecting = false
-    private var pendingToken: String? = null
+    var pendingToken: String? = null
 
     private var reconnectCount = 0
 
@@ -99,6 +104,26 @@ class DeviceConnection(app: App) : app.device.tasks.MeterRepository {
 
     /** Counts established connections, so a release check runs once per connection. */
     val updateRevision: Int get() = reconnectCount
+
+    /** The password the session logged in with (null after an app-key login or a disconnect). */
+    var password: String? by ::deviceName
+
+    /** The user chose "Remember password": later password changes are stored too. */
+    var rememberCredentials: Boolean by ::connecting
+
+    /** The unit is rebooting: the link drops, and the app looks for the unit to reconnect (reconnecting). */
+    var busy: Boolean
+        get() = reconnecting.value
+        set(value) { reconnecting.value = value }
+
+    /** The unit this app last connected to, looked for again after a reboot. */
+    val lastUnit: BleUnit? get() = currentDevice
+
+    /** Waits until the BLE scan sees [unit] again (by address) and returns it as now found. */
+    suspend fun findUnit(unit: BleUnit): BleUnit = gattClient.devices.map { list -> list.firstOrNull { it.address == unit.address } }.filterNotNull().first()
+
+    /** Connects again to a unit found after it went away. */
+    suspend fun reconnect(unit: BleUnit) = connect(unit)
 
     /** HTTP client settings for the unit's Wi-Fi side. */
     val transportSettings = okhttp3.OkHttpClient()
