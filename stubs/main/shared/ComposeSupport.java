@@ -19,4 +19,8 @@ public final class ComposeSupport {
     public static K.x_2 rememberScopeHolder(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer c) {
         return A.q_2.f(scope, c);
     }
+
+    public static StringBuilder numberMessage(int value, String before, String after) {
+        return new StringBuilder().append(before).append(value).append(after);
+    }
 }

@@ -11,4 +11,15 @@ object SessionRouting {
     @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun session(composer: GroupComposer): DeviceConnection = composer.consume(LocalAppState)
+
+    /**
+     * An error that ends the session (unauthorized) is taken over by navigation: the screen goes to the
+     * login ("auth") with the back stack cleared, and the caller shows no message for it (true).
+     */
+    @JvmStatic
+    fun handledByNavigation(nav: navigation.Navigator, e: Exception): Boolean {
+        if (e !is app.net.ApiException || !e.isUnauthorized()) return false
+        (nav as q1.z_2).navigate("auth") { popUpTo(0) { inclusive = true } }
+        return true
+    }
 }

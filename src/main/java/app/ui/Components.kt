@@ -355,6 +355,7 @@ fun ResourceImage(size: Int, modifier: Modifier = Modifier) {
 }
 
 @Composable
+@JvmName("AfsSnackbarHost")
 fun StateIndicator(state: SnackbarHostState) {
     // Only visuals of type Message carry a color, and any other snackbar falls back to the default
     // container color.

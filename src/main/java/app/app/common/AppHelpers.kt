@@ -443,7 +443,7 @@ abstract class AppHelpers {
             // follow in list order, each after two spaces. Example: totaliser "12.5", mode "A",
             // deliveryPoll true gives "OK  totaliser=12.5  mode=A  (delivery poll)".
             val builder = StringBuilder("OK")
-            val flags = status.flags
+            val flags = status.status
             val fields = listOf(
                 "totaliser" to status.totaliser,
                 "flowrate" to status.flowrate,
@@ -451,10 +451,10 @@ abstract class AppHelpers {
                 "temperature" to status.temperature,
                 "product" to status.product,
                 "mode" to status.mode,
-                "txn" to flags.txn,
+                "txn" to flags.transaction,
                 "flow" to flags.flow,
                 "stop" to flags.stop,
-                "store" to flags.store,
+                "store" to flags.storeRequest,
                 "valve" to flags.valve
             )
             val present = ArrayList<Pair<String, String>>()
@@ -466,7 +466,7 @@ abstract class AppHelpers {
             for (field in present) {
                 builder.append("  " + field.first + "=" + field.second)
             }
-            if (status.deliveryPoll) {
+            if (status.fromDeliveryPoll) {
                 builder.append("  (delivery poll)")
             }
             return builder.toString()
@@ -851,7 +851,7 @@ abstract class AppHelpers {
             if (SessionRouting.handledByNavigation(nav, error)) {
                 return
             }
-            log.add("\u2190 " + command + ": " + UiSupport.errorText(error), true)
+            log.log("\u2190 " + command + ": " + UiSupport.errorText(error), true)
         }
 
         @JvmStatic
@@ -891,10 +891,10 @@ abstract class AppHelpers {
             busy.setValue(true)
             // The outgoing line is logged before the request, so it appears even if the request
             // fails or never returns.
-            log.add("\u2192 CMD30 Status \u2026", false)
+            log.log("\u2192 CMD30 Status \u2026", false)
             try {
                 val status = client.request("GET", "/v1/meter/status", MeterStatus.serializer())
-                log.add("\u2190 CMD30: " + describeStatus(status), false)
+                log.log("\u2190 CMD30: " + describeStatus(status), false)
             } catch (e: Exception) {
                 logFailure(nav, log, "CMD30", e)
             } finally {
