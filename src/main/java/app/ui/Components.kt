@@ -127,8 +127,9 @@ fun IconSection(
 }
 
 @Composable
+@JvmName("IconBadge")
 fun IconBadge(
-    icon: ImageVector,
+    icon: j0.f_2,
     tint: Color = AppHelpers.foregroundColor,
     background: Color = AppHelpers.surfaceColor,
     size: Int,
@@ -163,7 +164,7 @@ fun SectionTitle(text: String) {
 }
 
 @Composable
-fun LabelValueRow(label: String, value: String, color: Color? = null, modifier: Modifier = Modifier) {
+fun LabelValueRow(label: String, value: String, color: d0.v_2? = null, modifier: Modifier = Modifier) {
     Row(
         modifier = modifier.fillMaxWidth().padding(vertical = 5.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -173,7 +174,7 @@ fun LabelValueRow(label: String, value: String, color: Color? = null, modifier: 
         Text(
             value,
             modifier = Modifier.weight(3f),
-            color = color ?: AppHelpers.valueColor,
+            color = if (color != null) Color(color.a.toULong()) else AppHelpers.valueColor,
             fontSize = 13.5.sp,
             fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.End,
@@ -212,16 +213,17 @@ fun LoadingRow(text: String) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("AfsTopBar")
 fun AppTopBar(
     title: String,
     containerColor: Color = AppHelpers.topBarColor,
-    navigationIcon: @Composable () -> Unit = {},
-    actions: @Composable RowScope.() -> Unit = {},
+    navigationIcon: @Composable () -> Any? = {},
+    actions: @Composable RowScope.() -> Any? = {},
 ) {
     TopAppBar(
         title = { Text(title) },
-        navigationIcon = navigationIcon,
-        actions = actions,
+        navigationIcon = { navigationIcon() },
+        actions = { actions() },
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = containerColor,
             navigationIconContentColor = Color.White,
@@ -230,6 +232,16 @@ fun AppTopBar(
         ),
     )
 }
+
+/** AppTopBar under the second name the Java screens call it by. */
+@Composable
+@JvmName("LabelText")
+fun LabelText(
+    title: String,
+    containerColor: Color = AppHelpers.topBarColor,
+    navigationIcon: @Composable () -> Any? = {},
+    actions: @Composable RowScope.() -> Any? = {},
+) = AppTopBar(title, containerColor, navigationIcon, actions)
 
 @Composable
 fun InterfaceSelector(nav: NavHostController, selected: String) {
@@ -369,11 +381,12 @@ fun StateIndicator(state: SnackbarHostState) {
 
 // ---- Dialogs ----
 @Composable
-fun ConfirmDialog(colorValue: Color, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+@JvmName("ConfirmDialog")
+fun ConfirmDialog(colorValue: Color, onConfirm: () -> Any?, onDismiss: () -> Any?) {
     // On confirm the dialog is closed through onDismiss before onConfirm runs, so the caller's
     // dismiss handler fires on both buttons.
     AlertDialog(
-        onDismissRequest = onDismiss,
+        onDismissRequest = { onDismiss() },
         confirmButton = {
             TextButton(onClick = {
                 onDismiss()
@@ -381,7 +394,7 @@ fun ConfirmDialog(colorValue: Color, onConfirm: () -> Unit, onDismiss: () -> Uni
             }) { Text("Confirm", color = colorValue) }
         },
         dismissButton = {
-            TextButton(onClick = onDismiss) { Text("Cancel") }
+            TextButton(onClick = { onDismiss() }) { Text("Cancel") }
         },
         title = { Text("Confirm") },
         text = { Text("Do you want to continue?") },
@@ -390,6 +403,7 @@ fun ConfirmDialog(colorValue: Color, onConfirm: () -> Unit, onDismiss: () -> Uni
 
 // ---- List helpers ----
 @Composable
+@JvmName("BufferedList")
 fun BufferedList(
     buf: LogBuffer,
     emptyText: String,

@@ -316,3 +316,9 @@ object ExposedDropdownMenuDefaults {
 fun DropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
     Node("menuitem", attrs("onClick", onClick, "enabled", enabled, "modifier", modifier), text)
 }
+
+/** Icon of an icon the Java code carries under ImageVector's shrunk name (j0.f_2). */
+@Composable
+fun Icon(imageVector: j0.f_2, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+    Node("icon", attrs("icon", imageVector, "contentDescription", contentDescription, "modifier", modifier), null)
+}
