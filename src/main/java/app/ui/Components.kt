@@ -75,7 +75,9 @@ import app.common.AppHelpers
 import app.net.ApiException
 import java.util.Locale
 
-val DefaultShape = RoundedCornerShape(12.dp)
+@JvmField val buttonShape = RoundedCornerShape(12.dp) as w.d_2
+@JvmField val shape = buttonShape
+@JvmField val ButtonShape = buttonShape
 
 // ---- Container components ----
 @Composable
@@ -183,8 +185,8 @@ fun LabelValueRow(label: String, value: String, color: d0.v_2? = null, modifier:
 }
 
 @Composable
-fun Caption(text: String) {
-    Text(text, modifier = Modifier.padding(bottom = 4.dp), color = Color.Gray, fontSize = 13.sp)
+fun Caption(text: String, modifier: Modifier?) {
+    Text(text, modifier = (modifier ?: Modifier).padding(bottom = 4.dp), color = Color.Gray, fontSize = 13.sp)
 }
 
 // Bordered notice box; shows nothing when there is no text
@@ -279,21 +281,22 @@ fun InterfaceSelector(nav: NavHostController, selected: String) {
 }
 
 @Composable
+@JvmName("EditableField")
 fun LabeledTextField(
     label: String,
     value: String,
-    onChange: (String) -> Unit,
+    onChange: (String) -> Any?,
     modifier: Modifier = Modifier,
     placeholder: String? = null,
     isPassword: Boolean = false,
     enabled: Boolean = true,
-    trailingIcon: (@Composable () -> Unit)? = null,
+    trailingIcon: (@Composable () -> Any?)? = null,
 ) {
     // A password field both masks the text and asks for a password keyboard, and both follow the
     // single isPassword flag.
     OutlinedTextField(
         value = value,
-        onValueChange = onChange,
+        onValueChange = { onChange(it) },
         modifier = modifier.fillMaxWidth().padding(vertical = 6.dp),
         enabled = enabled,
         label = { Text(label) },
@@ -302,7 +305,7 @@ fun LabeledTextField(
         } else {
             null
         },
-        trailingIcon = trailingIcon,
+        trailingIcon = if (trailingIcon != null) { { trailingIcon() } } else null,
         visualTransformation = if (isPassword) PasswordVisualTransformation() else VisualTransformation.None,
         keyboardOptions = KeyboardOptions(keyboardType = if (isPassword) KeyboardType.Password else KeyboardType.Text),
         singleLine = true,

@@ -107,6 +107,7 @@ abstract class AppHelpers {
         var wifiVector: VectorIcon? = null
 
         @JvmStatic
+        @JvmName("getFileDownloadIcon")
         fun fileDownloadIcon(): VectorIcon {
             // The first call builds and stores the icon, and later calls return that same
             // instance. Each icon uses a 24 by 24 viewport.
@@ -140,6 +141,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
+        @JvmName("chevronIcon")
         fun keyboardArrowRightIcon(): VectorIcon {
             val cached = keyboardArrowRightVector
             if (cached != null) {
@@ -164,6 +166,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
+        @JvmName("getMenuIcon")
         fun menuIcon(): VectorIcon {
             val cached = menuVector
             if (cached != null) {
@@ -334,6 +337,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
+        @JvmName("packInt")
         fun toTextUnit(value: Int): Long {
             return packTextUnit(value.toFloat(), 4294967296L)
         }
@@ -688,6 +692,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
+        @JvmName("setBooleanState")
         fun setFlag(state: MutableValue, flag: Boolean) {
             state.setValue(flag)
         }
@@ -855,6 +860,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
+        @JvmName("fetchSettings")
         suspend fun loadSettings(
             client: ApiClient,
             nav: Navigator,
@@ -887,6 +893,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
+        @JvmName("fetchMeterStatus")
         suspend fun requestStatus(log: LogBuffer, client: ApiClient, busy: MutableValue, nav: Navigator) {
             busy.setValue(true)
             // The outgoing line is logged before the request, so it appears even if the request

@@ -20,7 +20,7 @@ public final class FloatSupplier implements S1.a_2 {
         // Only variant 0 is bounded; every other value falls to the default case.
         switch (this.variant) {
             case 0:
-                return Float.valueOf(AppHelpers.coerceIn(this.value, 0.0f, 1.0f));
+                return Float.valueOf(kotlin.ranges.RangesKt.coerceIn(this.value, 0.0f, 1.0f));
             default:
                 return Float.valueOf(this.value);
         }
