@@ -447,6 +447,17 @@ fun HorizontalSpacer(width: Int) { Spacer(modifier = Modifier.width(width.dp)) }
 @Composable
 fun VerticalSpacer(size: Int) { Spacer(modifier = Modifier.size(size.dp)) }
 
+// The spacers under the other names the Java screens call them by.
+@Composable fun verticalSpacer(size: Int) = VerticalSpacer(size)
+@Composable fun verticalSpace(size: Int) = VerticalSpacer(size)
+@Composable fun VerticalSpace(size: Int) = VerticalSpacer(size)
+@Composable fun FixedSpacer(size: Int) = VerticalSpacer(size)
+@Composable fun horizontalSpacer(width: Int) = HorizontalSpacer(width)
+@Composable fun horizontalSpace(width: Int) = HorizontalSpacer(width)
+@Composable fun HorizontalSpace(width: Int) = HorizontalSpacer(width)
+@Composable fun spacer(width: Int) = HorizontalSpacer(width)
+@Composable fun Gap(width: Int) = HorizontalSpacer(width)
+
 @Composable
 fun Spinner(color: Color = Color.Unspecified, size: Int) {
     // Color.Unspecified works as the "no color given" marker, and the button color is used in its
