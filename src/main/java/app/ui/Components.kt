@@ -101,12 +101,16 @@ fun CardContainer(
 }
 
 @Composable
-fun TitleSection(title: String, content: @Composable ColumnScope.() -> Unit) {
+fun TitleSection(title: String, content: @Composable ColumnScope.() -> Any?) {
     CardContainer {
         SectionTitle(title)
         content()
     }
 }
+
+// TitleSection under the other names the Java screens call it by.
+@Composable fun section(title: String, content: @Composable ColumnScope.() -> Any?) = TitleSection(title, content)
+@Composable fun Section(title: String, content: @Composable ColumnScope.() -> Any?) = TitleSection(title, content)
 
 @Composable
 fun IconSection(
@@ -164,6 +168,12 @@ fun SectionTitle(text: String) {
         letterSpacing = 0.8.sp,
     )
 }
+
+// SectionTitle and LabelValueRow under the other names the Java screens call them by.
+@Composable fun sectionTitle(text: String) = SectionTitle(text)
+@Composable fun UppercaseLabel(text: String) = SectionTitle(text)
+@Composable fun infoRow(label: String, value: String, color: d0.v_2? = null, modifier: Modifier = Modifier) =
+    LabelValueRow(label, value, color, modifier)
 
 @Composable
 fun LabelValueRow(label: String, value: String, color: d0.v_2? = null, modifier: Modifier = Modifier) {
@@ -471,8 +481,9 @@ fun Spinner(color: Color = Color.Unspecified, size: Int) {
 
 // Icon button that switches between the shown and hidden eye icons
 @Composable
-fun Switch(checked: Boolean, onToggle: () -> Unit) {
-    IconButton(onClick = onToggle) {
+@JvmName("ToggleSwitch")
+fun Switch(checked: Boolean, onToggle: () -> Any?) {
+    IconButton(onClick = { onToggle() }) {
         // When checked is true the crossed-out eye is shown, so the icon offers the opposite of
         // the current state.
         Icon(
