@@ -115,10 +115,10 @@ fun TitleSection(title: String, content: @Composable ColumnScope.() -> Any?) {
 @Composable
 fun IconSection(
     title: String,
-    icon: ImageVector,
+    icon: j0.f_2,
     modifier: Modifier = Modifier,
     trailing: @Composable RowScope.() -> Unit = {},
-    content: @Composable ColumnScope.() -> Unit,
+    content: @Composable ColumnScope.() -> Any?,
 ) {
     CardContainer(modifier = modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -131,6 +131,16 @@ fun IconSection(
         content()
     }
 }
+
+/** IconSection as the Java screens call it: no defaults, a null modifier or trailing slot meaning none. */
+@Composable
+fun infoCard(
+    title: String,
+    icon: j0.f_2,
+    modifier: Modifier?,
+    trailing: (@Composable RowScope.() -> Any?)?,
+    content: @Composable ColumnScope.() -> Any?,
+) = IconSection(title, icon, modifier ?: Modifier, { trailing?.invoke(this) }, content)
 
 @Composable
 @JvmName("IconBadge")
@@ -325,10 +335,11 @@ fun LabeledTextField(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("dropdownField")
 fun <T> OptionDropdown(
     selected: T,
     options: List<T>,
-    onSelect: (T) -> Unit,
+    onSelect: (T) -> Any?,
     modifier: Modifier,
     enabled: Boolean = true,
     label: String? = null,
@@ -378,6 +389,26 @@ fun ResourceImage(size: Int, modifier: Modifier = Modifier) {
         modifier = modifier.size(size.dp),
     )
 }
+
+// The Java calls some components in the shrunk argument order (e.g. size, changed, composer, modifier),
+// which no composable can take: these run the component through a composable lambda on that composer.
+@Suppress("UNCHECKED_CAST")
+private fun <T> runComposable(composer: androidx.compose.runtime.Composer, content: @Composable () -> T): T =
+    (content as (androidx.compose.runtime.Composer, Int) -> T)(composer, 1)
+
+@JvmName("ResourceImage")
+fun resourceImage(size: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?) =
+    runComposable(composer) { ResourceImage(size, modifier ?: Modifier) }
+fun Logo(size: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?) = resourceImage(size, changed, composer, modifier)
+fun logo(size: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?) = resourceImage(size, changed, composer, modifier)
+fun Crest(size: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?) = resourceImage(size, changed, composer, modifier)
+
+// buttonColors as the Java calls it: colour (unused when bit 0 of defaults is set), composer, defaults.
+@JvmName("buttonColors")
+fun buttonColorsOf(color: Long, composer: androidx.compose.runtime.Composer, defaults: Int): ButtonColors =
+    runComposable(composer) { if (defaults and 1 != 0) buttonColors() else buttonColors(Color(color.toULong())) }
+fun primaryButtonColors(color: Long, composer: androidx.compose.runtime.Composer, defaults: Int) = buttonColorsOf(color, composer, defaults)
+fun afsButtonColors(color: Long, composer: androidx.compose.runtime.Composer, defaults: Int) = buttonColorsOf(color, composer, defaults)
 
 @Composable
 @JvmName("AfsSnackbarHost")
