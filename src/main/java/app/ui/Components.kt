@@ -78,6 +78,8 @@ import java.util.Locale
 @JvmField val buttonShape = RoundedCornerShape(12.dp) as w.d_2
 @JvmField val shape = buttonShape
 @JvmField val ButtonShape = buttonShape
+@JvmField val DefaultSpacing = buttonShape
+@JvmField val buttonPadding = buttonShape
 
 // ---- Container components ----
 @Composable
@@ -223,6 +225,10 @@ fun InfoBox(text: String?, modifier: Modifier = Modifier) {
         Text(text, color = AppHelpers.chipText, fontSize = 13.sp)
     }
 }
+
+// InfoBox as the Java calls it (no defaults; a null modifier means none).
+@Composable fun ErrorText(text: String?, modifier: Modifier?) = InfoBox(text, modifier ?: Modifier)
+@Composable fun errorText(text: String?, modifier: Modifier?) = InfoBox(text, modifier ?: Modifier)
 
 @Composable
 fun LoadingRow(text: String) {

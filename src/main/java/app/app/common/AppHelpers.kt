@@ -342,6 +342,10 @@ abstract class AppHelpers {
             return packTextUnit(value.toFloat(), 4294967296L)
         }
 
+        // toTextUnit(Int) under the second name the Java reads it by.
+        @JvmStatic
+        fun sp(value: Int): Long = toTextUnit(value)
+
         @JvmStatic
         fun wifiIcon(): VectorIcon {
             val cached = wifiVector
