@@ -261,10 +261,37 @@ fun AppTopBar(
     )
 }
 
-/** AppTopBar under the second name the Java screens call it by. */
+/** AppTopBar under the other names the Java screens call it by. */
 @Composable
 @JvmName("LabelText")
 fun LabelText(
+    title: String,
+    containerColor: Color = AppHelpers.topBarColor,
+    navigationIcon: @Composable () -> Any? = {},
+    actions: @Composable RowScope.() -> Any? = {},
+) = AppTopBar(title, containerColor, navigationIcon, actions)
+
+@Composable
+@JvmName("TitledCard")
+fun TitledCard(
+    title: String,
+    containerColor: Color = AppHelpers.topBarColor,
+    navigationIcon: @Composable () -> Any? = {},
+    actions: @Composable RowScope.() -> Any? = {},
+) = AppTopBar(title, containerColor, navigationIcon, actions)
+
+@Composable
+@JvmName("SectionCard")
+fun SectionCard(
+    title: String,
+    containerColor: Color = AppHelpers.topBarColor,
+    navigationIcon: @Composable () -> Any? = {},
+    actions: @Composable RowScope.() -> Any? = {},
+) = AppTopBar(title, containerColor, navigationIcon, actions)
+
+@Composable
+@JvmName("sectionCard")
+fun sectionCard(
     title: String,
     containerColor: Color = AppHelpers.topBarColor,
     navigationIcon: @Composable () -> Any? = {},
