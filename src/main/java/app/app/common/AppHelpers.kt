@@ -267,6 +267,10 @@ abstract class AppHelpers {
             return FontWeightSpec.DEFAULT
         }
 
+        // FontWeight.Bold as the Java's titles read it.
+        @JvmStatic
+        fun boldWeight(): J0.k_2 = J0.k_2.i
+
         @JvmStatic
         fun settingsIcon(): VectorIcon {
             val cached = settingsVector
@@ -700,6 +704,10 @@ abstract class AppHelpers {
         fun setFlag(state: MutableValue, flag: Boolean) {
             state.setValue(flag)
         }
+
+        // The flag setFlag writes, as the Java reads it from a state.
+        @JvmStatic
+        fun isEnabled(state: K.b0_2<*>): Boolean = state.value as Boolean
 
         // Packs two floats' raw bits into one long, the first in the high word.
         @JvmStatic
