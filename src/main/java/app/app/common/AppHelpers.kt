@@ -700,10 +700,14 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        @JvmName("setBooleanState")
         fun setFlag(state: MutableValue, flag: Boolean) {
             state.setValue(flag)
         }
+
+        // setFlag under the name the save tasks call it by, on their state type (the states the runtime
+        // makes are both).
+        @JvmStatic
+        fun setBooleanState(state: K.b0_2<*>, flag: Boolean) = setFlag(state as MutableValue, flag)
 
         // The flag setFlag writes, as the Java reads it from a state.
         @JvmStatic
@@ -861,6 +865,10 @@ abstract class AppHelpers {
             }
         }
 
+        // logFailure under the name the meter command tasks call it by.
+        @JvmStatic
+        fun reportError(nav: Navigator, log: LogBuffer, command: String, error: Exception) = logFailure(nav, log, command, error)
+
         @JvmStatic
         fun logFailure(nav: Navigator, log: LogBuffer, command: String, error: Exception) {
             // Errors that navigation takes over are not logged, so the log only holds failures
@@ -871,12 +879,21 @@ abstract class AppHelpers {
             log.log("\u2190 " + command + ": " + UiSupport.errorText(error), true)
         }
 
+        // loadSettings under the name the save task calls it by, on its state types.
         @JvmStatic
-        @JvmName("fetchSettings")
+        suspend fun fetchSettings(
+            client: ApiClient, nav: Navigator, messages: G.y2_2, loading: K.b0_2<*>, info: K.b0_2<*>,
+            settingsState: K.b0_2<*>, deviceName: K.b0_2<*>, deviceId: K.b0_2<*>
+        ) = loadSettings(
+            client, nav, messages, loading as MutableValue, info as MutableValue, settingsState as MutableValue,
+            deviceName as MutableValue, deviceId as MutableValue
+        )
+
+        @JvmStatic
         suspend fun loadSettings(
             client: ApiClient,
             nav: Navigator,
-            messages: MessageHostState,
+            messages: G.y2_2,
             loading: MutableValue,
             info: MutableValue,
             settingsState: MutableValue,
