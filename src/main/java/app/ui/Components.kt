@@ -75,7 +75,11 @@ import app.common.AppHelpers
 import app.net.ApiException
 import java.util.Locale
 
-val DefaultShape = RoundedCornerShape(12.dp)
+@JvmField val buttonShape = RoundedCornerShape(12.dp) as w.d_2
+@JvmField val shape = buttonShape
+@JvmField val ButtonShape = buttonShape
+@JvmField val DefaultSpacing = buttonShape
+@JvmField val buttonPadding = buttonShape
 
 // ---- Container components ----
 @Composable
@@ -99,20 +103,24 @@ fun CardContainer(
 }
 
 @Composable
-fun TitleSection(title: String, content: @Composable ColumnScope.() -> Unit) {
+fun TitleSection(title: String, content: @Composable ColumnScope.() -> Any?) {
     CardContainer {
         SectionTitle(title)
         content()
     }
 }
 
+// TitleSection under the other names the Java screens call it by.
+@Composable fun section(title: String, content: @Composable ColumnScope.() -> Any?) = TitleSection(title, content)
+@Composable fun Section(title: String, content: @Composable ColumnScope.() -> Any?) = TitleSection(title, content)
+
 @Composable
 fun IconSection(
     title: String,
-    icon: ImageVector,
+    icon: j0.f_2,
     modifier: Modifier = Modifier,
     trailing: @Composable RowScope.() -> Unit = {},
-    content: @Composable ColumnScope.() -> Unit,
+    content: @Composable ColumnScope.() -> Any?,
 ) {
     CardContainer(modifier = modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -126,9 +134,20 @@ fun IconSection(
     }
 }
 
+/** IconSection as the Java screens call it: no defaults, a null modifier or trailing slot meaning none. */
 @Composable
+fun infoCard(
+    title: String,
+    icon: j0.f_2,
+    modifier: Modifier?,
+    trailing: (@Composable RowScope.() -> Any?)?,
+    content: @Composable ColumnScope.() -> Any?,
+) = IconSection(title, icon, modifier ?: Modifier, { trailing?.invoke(this) }, content)
+
+@Composable
+@JvmName("IconBadge")
 fun IconBadge(
-    icon: ImageVector,
+    icon: j0.f_2,
     tint: Color = AppHelpers.foregroundColor,
     background: Color = AppHelpers.surfaceColor,
     size: Int,
@@ -162,8 +181,14 @@ fun SectionTitle(text: String) {
     )
 }
 
+// SectionTitle and LabelValueRow under the other names the Java screens call them by.
+@Composable fun sectionTitle(text: String) = SectionTitle(text)
+@Composable fun UppercaseLabel(text: String) = SectionTitle(text)
+@Composable fun infoRow(label: String, value: String, color: d0.v_2? = null, modifier: Modifier = Modifier) =
+    LabelValueRow(label, value, color, modifier)
+
 @Composable
-fun LabelValueRow(label: String, value: String, color: Color? = null, modifier: Modifier = Modifier) {
+fun LabelValueRow(label: String, value: String, color: d0.v_2? = null, modifier: Modifier = Modifier) {
     Row(
         modifier = modifier.fillMaxWidth().padding(vertical = 5.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -173,7 +198,7 @@ fun LabelValueRow(label: String, value: String, color: Color? = null, modifier: 
         Text(
             value,
             modifier = Modifier.weight(3f),
-            color = color ?: AppHelpers.valueColor,
+            color = if (color != null) Color(color.a.toULong()) else AppHelpers.valueColor,
             fontSize = 13.5.sp,
             fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.End,
@@ -182,8 +207,8 @@ fun LabelValueRow(label: String, value: String, color: Color? = null, modifier: 
 }
 
 @Composable
-fun Caption(text: String) {
-    Text(text, modifier = Modifier.padding(bottom = 4.dp), color = Color.Gray, fontSize = 13.sp)
+fun Caption(text: String, modifier: Modifier?) {
+    Text(text, modifier = (modifier ?: Modifier).padding(bottom = 4.dp), color = Color.Gray, fontSize = 13.sp)
 }
 
 // Bordered notice box; shows nothing when there is no text
@@ -201,6 +226,10 @@ fun InfoBox(text: String?, modifier: Modifier = Modifier) {
     }
 }
 
+// InfoBox as the Java calls it (no defaults; a null modifier means none).
+@Composable fun ErrorText(text: String?, modifier: Modifier?) = InfoBox(text, modifier ?: Modifier)
+@Composable fun errorText(text: String?, modifier: Modifier?) = InfoBox(text, modifier ?: Modifier)
+
 @Composable
 fun LoadingRow(text: String) {
     Row(modifier = Modifier.padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -212,16 +241,17 @@ fun LoadingRow(text: String) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("AfsTopBar")
 fun AppTopBar(
     title: String,
     containerColor: Color = AppHelpers.topBarColor,
-    navigationIcon: @Composable () -> Unit = {},
-    actions: @Composable RowScope.() -> Unit = {},
+    navigationIcon: @Composable () -> Any? = {},
+    actions: @Composable RowScope.() -> Any? = {},
 ) {
     TopAppBar(
         title = { Text(title) },
-        navigationIcon = navigationIcon,
-        actions = actions,
+        navigationIcon = { navigationIcon() },
+        actions = { actions() },
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = containerColor,
             navigationIconContentColor = Color.White,
@@ -230,6 +260,43 @@ fun AppTopBar(
         ),
     )
 }
+
+/** AppTopBar under the other names the Java screens call it by. */
+@Composable
+@JvmName("LabelText")
+fun LabelText(
+    title: String,
+    containerColor: Color = AppHelpers.topBarColor,
+    navigationIcon: @Composable () -> Any? = {},
+    actions: @Composable RowScope.() -> Any? = {},
+) = AppTopBar(title, containerColor, navigationIcon, actions)
+
+@Composable
+@JvmName("TitledCard")
+fun TitledCard(
+    title: String,
+    containerColor: Color = AppHelpers.topBarColor,
+    navigationIcon: @Composable () -> Any? = {},
+    actions: @Composable RowScope.() -> Any? = {},
+) = AppTopBar(title, containerColor, navigationIcon, actions)
+
+@Composable
+@JvmName("SectionCard")
+fun SectionCard(
+    title: String,
+    containerColor: Color = AppHelpers.topBarColor,
+    navigationIcon: @Composable () -> Any? = {},
+    actions: @Composable RowScope.() -> Any? = {},
+) = AppTopBar(title, containerColor, navigationIcon, actions)
+
+@Composable
+@JvmName("sectionCard")
+fun sectionCard(
+    title: String,
+    containerColor: Color = AppHelpers.topBarColor,
+    navigationIcon: @Composable () -> Any? = {},
+    actions: @Composable RowScope.() -> Any? = {},
+) = AppTopBar(title, containerColor, navigationIcon, actions)
 
 @Composable
 fun InterfaceSelector(nav: NavHostController, selected: String) {
@@ -267,21 +334,22 @@ fun InterfaceSelector(nav: NavHostController, selected: String) {
 }
 
 @Composable
+@JvmName("EditableField")
 fun LabeledTextField(
     label: String,
     value: String,
-    onChange: (String) -> Unit,
+    onChange: (String) -> Any?,
     modifier: Modifier = Modifier,
     placeholder: String? = null,
     isPassword: Boolean = false,
     enabled: Boolean = true,
-    trailingIcon: (@Composable () -> Unit)? = null,
+    trailingIcon: (@Composable () -> Any?)? = null,
 ) {
     // A password field both masks the text and asks for a password keyboard, and both follow the
     // single isPassword flag.
     OutlinedTextField(
         value = value,
-        onValueChange = onChange,
+        onValueChange = { onChange(it) },
         modifier = modifier.fillMaxWidth().padding(vertical = 6.dp),
         enabled = enabled,
         label = { Text(label) },
@@ -290,7 +358,7 @@ fun LabeledTextField(
         } else {
             null
         },
-        trailingIcon = trailingIcon,
+        trailingIcon = if (trailingIcon != null) { { trailingIcon() } } else null,
         visualTransformation = if (isPassword) PasswordVisualTransformation() else VisualTransformation.None,
         keyboardOptions = KeyboardOptions(keyboardType = if (isPassword) KeyboardType.Password else KeyboardType.Text),
         singleLine = true,
@@ -300,10 +368,11 @@ fun LabeledTextField(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("dropdownField")
 fun <T> OptionDropdown(
     selected: T,
     options: List<T>,
-    onSelect: (T) -> Unit,
+    onSelect: (T) -> Any?,
     modifier: Modifier,
     enabled: Boolean = true,
     label: String? = null,
@@ -354,7 +423,28 @@ fun ResourceImage(size: Int, modifier: Modifier = Modifier) {
     )
 }
 
+// The Java calls some components in the shrunk argument order (e.g. size, changed, composer, modifier),
+// which no composable can take: these run the component through a composable lambda on that composer.
+@Suppress("UNCHECKED_CAST")
+private fun <T> runComposable(composer: androidx.compose.runtime.Composer, content: @Composable () -> T): T =
+    (content as (androidx.compose.runtime.Composer, Int) -> T)(composer, 1)
+
+@JvmName("ResourceImage")
+fun resourceImage(size: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?) =
+    runComposable(composer) { ResourceImage(size, modifier ?: Modifier) }
+fun Logo(size: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?) = resourceImage(size, changed, composer, modifier)
+fun logo(size: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?) = resourceImage(size, changed, composer, modifier)
+fun Crest(size: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?) = resourceImage(size, changed, composer, modifier)
+
+// buttonColors as the Java calls it: colour (unused when bit 0 of defaults is set), composer, defaults.
+@JvmName("buttonColors")
+fun buttonColorsOf(color: Long, composer: androidx.compose.runtime.Composer, defaults: Int): ButtonColors =
+    runComposable(composer) { if (defaults and 1 != 0) buttonColors() else buttonColors(Color(color.toULong())) }
+fun primaryButtonColors(color: Long, composer: androidx.compose.runtime.Composer, defaults: Int) = buttonColorsOf(color, composer, defaults)
+fun afsButtonColors(color: Long, composer: androidx.compose.runtime.Composer, defaults: Int) = buttonColorsOf(color, composer, defaults)
+
 @Composable
+@JvmName("AfsSnackbarHost")
 fun StateIndicator(state: SnackbarHostState) {
     // Only visuals of type Message carry a color, and any other snackbar falls back to the default
     // container color.
@@ -368,11 +458,12 @@ fun StateIndicator(state: SnackbarHostState) {
 
 // ---- Dialogs ----
 @Composable
-fun ConfirmDialog(colorValue: Color, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+@JvmName("ConfirmDialog")
+fun ConfirmDialog(colorValue: Color, onConfirm: () -> Any?, onDismiss: () -> Any?) {
     // On confirm the dialog is closed through onDismiss before onConfirm runs, so the caller's
     // dismiss handler fires on both buttons.
     AlertDialog(
-        onDismissRequest = onDismiss,
+        onDismissRequest = { onDismiss() },
         confirmButton = {
             TextButton(onClick = {
                 onDismiss()
@@ -380,7 +471,7 @@ fun ConfirmDialog(colorValue: Color, onConfirm: () -> Unit, onDismiss: () -> Uni
             }) { Text("Confirm", color = colorValue) }
         },
         dismissButton = {
-            TextButton(onClick = onDismiss) { Text("Cancel") }
+            TextButton(onClick = { onDismiss() }) { Text("Cancel") }
         },
         title = { Text("Confirm") },
         text = { Text("Do you want to continue?") },
@@ -389,6 +480,7 @@ fun ConfirmDialog(colorValue: Color, onConfirm: () -> Unit, onDismiss: () -> Uni
 
 // ---- List helpers ----
 @Composable
+@JvmName("BufferedList")
 fun BufferedList(
     buf: LogBuffer,
     emptyText: String,
@@ -429,6 +521,17 @@ fun HorizontalSpacer(width: Int) { Spacer(modifier = Modifier.width(width.dp)) }
 @Composable
 fun VerticalSpacer(size: Int) { Spacer(modifier = Modifier.size(size.dp)) }
 
+// The spacers under the other names the Java screens call them by.
+@Composable fun verticalSpacer(size: Int) = VerticalSpacer(size)
+@Composable fun verticalSpace(size: Int) = VerticalSpacer(size)
+@Composable fun VerticalSpace(size: Int) = VerticalSpacer(size)
+@Composable fun FixedSpacer(size: Int) = VerticalSpacer(size)
+@Composable fun horizontalSpacer(width: Int) = HorizontalSpacer(width)
+@Composable fun horizontalSpace(width: Int) = HorizontalSpacer(width)
+@Composable fun HorizontalSpace(width: Int) = HorizontalSpacer(width)
+@Composable fun spacer(width: Int) = HorizontalSpacer(width)
+@Composable fun Gap(width: Int) = HorizontalSpacer(width)
+
 @Composable
 fun Spinner(color: Color = Color.Unspecified, size: Int) {
     // Color.Unspecified works as the "no color given" marker, and the button color is used in its
@@ -442,8 +545,9 @@ fun Spinner(color: Color = Color.Unspecified, size: Int) {
 
 // Icon button that switches between the shown and hidden eye icons
 @Composable
-fun Switch(checked: Boolean, onToggle: () -> Unit) {
-    IconButton(onClick = onToggle) {
+@JvmName("ToggleSwitch")
+fun Switch(checked: Boolean, onToggle: () -> Any?) {
+    IconButton(onClick = { onToggle() }) {
         // When checked is true the crossed-out eye is shown, so the icon offers the opposite of
         // the current state.
         Icon(

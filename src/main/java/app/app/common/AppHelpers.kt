@@ -107,6 +107,7 @@ abstract class AppHelpers {
         var wifiVector: VectorIcon? = null
 
         @JvmStatic
+        @JvmName("getFileDownloadIcon")
         fun fileDownloadIcon(): VectorIcon {
             // The first call builds and stores the icon, and later calls return that same
             // instance. Each icon uses a 24 by 24 viewport.
@@ -140,6 +141,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
+        @JvmName("chevronIcon")
         fun keyboardArrowRightIcon(): VectorIcon {
             val cached = keyboardArrowRightVector
             if (cached != null) {
@@ -164,6 +166,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
+        @JvmName("getMenuIcon")
         fun menuIcon(): VectorIcon {
             val cached = menuVector
             if (cached != null) {
@@ -264,6 +267,10 @@ abstract class AppHelpers {
             return FontWeightSpec.DEFAULT
         }
 
+        // FontWeight.Bold as the Java's titles read it.
+        @JvmStatic
+        fun boldWeight(): J0.k_2 = J0.k_2.i
+
         @JvmStatic
         fun settingsIcon(): VectorIcon {
             val cached = settingsVector
@@ -334,9 +341,14 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
+        @JvmName("packInt")
         fun toTextUnit(value: Int): Long {
             return packTextUnit(value.toFloat(), 4294967296L)
         }
+
+        // toTextUnit(Int) under the second name the Java reads it by.
+        @JvmStatic
+        fun sp(value: Int): Long = toTextUnit(value)
 
         @JvmStatic
         fun wifiIcon(): VectorIcon {
@@ -443,7 +455,7 @@ abstract class AppHelpers {
             // follow in list order, each after two spaces. Example: totaliser "12.5", mode "A",
             // deliveryPoll true gives "OK  totaliser=12.5  mode=A  (delivery poll)".
             val builder = StringBuilder("OK")
-            val flags = status.flags
+            val flags = status.status
             val fields = listOf(
                 "totaliser" to status.totaliser,
                 "flowrate" to status.flowrate,
@@ -451,10 +463,10 @@ abstract class AppHelpers {
                 "temperature" to status.temperature,
                 "product" to status.product,
                 "mode" to status.mode,
-                "txn" to flags.txn,
+                "txn" to flags.transaction,
                 "flow" to flags.flow,
                 "stop" to flags.stop,
-                "store" to flags.store,
+                "store" to flags.storeRequest,
                 "valve" to flags.valve
             )
             val present = ArrayList<Pair<String, String>>()
@@ -466,7 +478,7 @@ abstract class AppHelpers {
             for (field in present) {
                 builder.append("  " + field.first + "=" + field.second)
             }
-            if (status.deliveryPoll) {
+            if (status.fromDeliveryPoll) {
                 builder.append("  (delivery poll)")
             }
             return builder.toString()
@@ -692,6 +704,15 @@ abstract class AppHelpers {
             state.setValue(flag)
         }
 
+        // setFlag under the name the save tasks call it by, on their state type (the states the runtime
+        // makes are both).
+        @JvmStatic
+        fun setBooleanState(state: K.b0_2<*>, flag: Boolean) = setFlag(state as MutableValue, flag)
+
+        // The flag setFlag writes, as the Java reads it from a state.
+        @JvmStatic
+        fun isEnabled(state: K.b0_2<*>): Boolean = state.value as Boolean
+
         // Packs two floats' raw bits into one long, the first in the high word.
         @JvmStatic
         fun packFloats(first: Float, second: Float): Long {
@@ -844,6 +865,10 @@ abstract class AppHelpers {
             }
         }
 
+        // logFailure under the name the meter command tasks call it by.
+        @JvmStatic
+        fun reportError(nav: Navigator, log: LogBuffer, command: String, error: Exception) = logFailure(nav, log, command, error)
+
         @JvmStatic
         fun logFailure(nav: Navigator, log: LogBuffer, command: String, error: Exception) {
             // Errors that navigation takes over are not logged, so the log only holds failures
@@ -851,14 +876,24 @@ abstract class AppHelpers {
             if (SessionRouting.handledByNavigation(nav, error)) {
                 return
             }
-            log.add("\u2190 " + command + ": " + UiSupport.errorText(error), true)
+            log.log("\u2190 " + command + ": " + UiSupport.errorText(error), true)
         }
+
+        // loadSettings under the name the save task calls it by, on its state types.
+        @JvmStatic
+        suspend fun fetchSettings(
+            client: ApiClient, nav: Navigator, messages: G.y2_2, loading: K.b0_2<*>, info: K.b0_2<*>,
+            settingsState: K.b0_2<*>, deviceName: K.b0_2<*>, deviceId: K.b0_2<*>
+        ) = loadSettings(
+            client, nav, messages, loading as MutableValue, info as MutableValue, settingsState as MutableValue,
+            deviceName as MutableValue, deviceId as MutableValue
+        )
 
         @JvmStatic
         suspend fun loadSettings(
             client: ApiClient,
             nav: Navigator,
-            messages: MessageHostState,
+            messages: G.y2_2,
             loading: MutableValue,
             info: MutableValue,
             settingsState: MutableValue,
@@ -887,14 +922,15 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
+        @JvmName("fetchMeterStatus")
         suspend fun requestStatus(log: LogBuffer, client: ApiClient, busy: MutableValue, nav: Navigator) {
             busy.setValue(true)
             // The outgoing line is logged before the request, so it appears even if the request
             // fails or never returns.
-            log.add("\u2192 CMD30 Status \u2026", false)
+            log.log("\u2192 CMD30 Status \u2026", false)
             try {
                 val status = client.request("GET", "/v1/meter/status", MeterStatus.serializer())
-                log.add("\u2190 CMD30: " + describeStatus(status), false)
+                log.log("\u2190 CMD30: " + describeStatus(status), false)
             } catch (e: Exception) {
                 logFailure(nav, log, "CMD30", e)
             } finally {
