@@ -5,7 +5,7 @@ package j2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class c_2 implements e2.z_2 {
+public final class c_2 implements connection.Connector {
     public final CoroutineScope real;
 
     private c_2(CoroutineScope real) {

@@ -6,7 +6,7 @@ package q1
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
 
-open class z_2 : NavController(), navigation.Navigator {
+open class z_2 : NavController(), navigation.Navigator, session.CoroutineScope {
     fun o(): Boolean = popBackStack()
 
     @Suppress("UNCHECKED_CAST")

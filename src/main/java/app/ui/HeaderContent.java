@@ -26,10 +26,10 @@ public final class HeaderContent implements S1.e_2 {
                     composer.P();
                 } else {
                     UpdateOffer update = (UpdateOffer) info;
-                    // update.version is the offered version and update.info.version is the running
+                    // update.version is the offered version and update.info.current is the running
                     // one. For example, 2.1 and 2.0 give "Version 2.1 is available. This unit runs
                     // 2.0.". A null running version prints as "null".
-                    String currentVersion = update.info.version;
+                    String currentVersion = update.info.current;
                     i3.b("Version " + update.version + " is available. This unit runs " + currentVersion + ".",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }

@@ -6,7 +6,7 @@ import app.ui.ComponentsKt;
 import app.ui.LogBuffer;
 import borders.BorderKt;
 import connection.Connector;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ContentFunction;
 import graphics.Duration;

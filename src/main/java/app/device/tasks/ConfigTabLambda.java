@@ -2,7 +2,7 @@ package app.device.tasks;
 
 import app.ui.ComponentsKt;
 import connection.Connector;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import app.coroutine.dispatch.ComposerHelper;
 import in.afs.technician.net.ApiClient;

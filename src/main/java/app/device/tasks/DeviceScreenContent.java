@@ -304,7 +304,7 @@ public final class DeviceScreenContent implements S1.f_2 {
             } else if ((String) deviceInfo2.getValue() != null) {
                 status = "Connecting\u2026";
             } else if ((Boolean) isRescanning.getValue()) {
-                BleUnit unit = connectionState.connectedUnit;
+                BleUnit unit = connectionState.getLastUnit();
                 String unitName;
                 // Falls back to "the unit" when there is no connected unit or it has a null name.
                 if (unit == null || (unitName = unit.name) == null) {

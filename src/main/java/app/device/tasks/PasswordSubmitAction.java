@@ -4,7 +4,7 @@ import app.update.DeviceConnection;
 import builders.BuildersKt;
 import app.common.AppHelpers;
 import connection.Connector;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import in.afs.technician.net.ApiClient;
 import material.HostState;

@@ -3,7 +3,7 @@ package app.device.tasks;
 import app.ui.LogBuffer;
 import builders.BuildersKt;
 import connection.Connector;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import in.afs.technician.net.ApiClient;
 import runtime.MutableState;
