@@ -62,7 +62,7 @@ public final class DeviceInfoPanel implements S1.e_2
                 if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.B()) {
                     composer.P();
                 }
-                else if (!((UpdateUi)this.info).updating) {
+                else if (!((UpdateUi)this.info).busy) {
                     final S.a_2 d = IconLambdas.actionIcon;
                     g2_2.h((S1.a_2)this.settings, null, false, null, null, null, d, composer, 805306368, 510);
                 }
@@ -119,11 +119,11 @@ public final class DeviceInfoPanel implements S1.e_2
                     String version;
                     // Each row falls back to "-" when the status, its unit or the field is null.
                     // An empty string is not replaced and shows as a blank value.
-                    final String s = (info != null && (unit = info.unit) != null && (version = unit.softwareVersion) != null) ? version : "-";
+                    final String s = (info != null && (unit = info.unit) != null && (version = unit.software) != null) ? version : "-";
                     ComponentsKt.infoRow("Software Version", s, null, null, composer, 6, 12);
                     String deviceId;
                     String str2;
-                    if (info != null && (unit = info.unit) != null && (deviceId = unit.deviceId) != null) {
+                    if (info != null && (unit = info.unit) != null && (deviceId = unit.unitId) != null) {
                         str2 = deviceId;
                     }
                     else {
@@ -132,7 +132,7 @@ public final class DeviceInfoPanel implements S1.e_2
                     ComponentsKt.infoRow("Device ID", str2, null, null, composer, 6, 12);
                     String deviceName;
                     String s_4;
-                    if (info != null && (unit = info.unit) != null && (deviceName = unit.deviceName) != null) {
+                    if (info != null && (unit = info.unit) != null && (deviceName = unit.name) != null) {
                         s_4 = deviceName;
                     }
                     else {
@@ -198,16 +198,16 @@ public final class DeviceInfoPanel implements S1.e_2
                 }
                 else {
                     final Info info2 = (Info)this.info;
-                    // info2 must not be null. softwareVersion is shown without a fallback, and a
-                    // null serialNumber would throw at length().
-                    ComponentsKt.infoRow("Software Version", info2.softwareVersion, null, null, composer, 6, 12);
+                    // info2 must not be null. software is shown without a fallback, and a
+                    // null serial would throw at length().
+                    ComponentsKt.infoRow("Software Version", info2.software, null, null, composer, 6, 12);
                     String s3;
-                    if (info2.serialNumber.length() == 0) {
+                    if (info2.serial.length() == 0) {
                         // An empty serial number is shown as "-".
                         s3 = "-";
                     }
                     else {
-                        s3 = info2.serialNumber;
+                        s3 = info2.serial;
                     }
                     ComponentsKt.infoRow("Serial Number", s3, null, null, composer, 6, 12);
                     // This reads the current value of the settings state. A null value, a missing
