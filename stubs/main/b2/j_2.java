@@ -1,5 +1,6 @@
 // Stand-in: kotlin.text.StringsKt under its shrunk name: B0 is split(delimiters) with the defaults, I0 is
-// trim, i0 is contains(other, ignoreCase), j0 contains(char), G0 substringBefore, D0 substringAfter, H0(n, s) take.
+// trim, i0 is contains(other, ignoreCase), j0 contains(char), G0 substringBefore, D0 substringAfter, H0(n, s) take, r0
+// isBlank.
 package b2;
 
 import java.util.List;
@@ -36,5 +37,9 @@ public class j_2 {
 
     public static String H0(int n, String s) {
         return StringsKt.take(s, n);
+    }
+
+    public static boolean r0(CharSequence s) {
+        return StringsKt.isBlank(s);
     }
 }
