@@ -8,7 +8,7 @@ import kotlin.Unit;
 import functions.Callback;
 import in.afs.technician.net.ApiClient;
 import material.HostState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import session.CoroutineScope;
 
 /**
@@ -17,7 +17,7 @@ import session.CoroutineScope;
 public final class PasswordSubmitAction implements Callback {
     public final Connector scope;
     public final MutableState passwordState;
-    public final HostState hostState;
+    public final G.y2_2 hostState;
     public final MutableState submitting;
     public final ApiClient api;
     public final DeviceConnection navigator;
@@ -27,7 +27,7 @@ public final class PasswordSubmitAction implements Callback {
     public final MutableState nameState;
     public final MutableState savingFlag;
 
-    public PasswordSubmitAction(Connector scope, MutableState passwordState, HostState hostState, MutableState submitting,
+    public PasswordSubmitAction(Connector scope, MutableState passwordState, G.y2_2 hostState, MutableState submitting,
                                 ApiClient api, DeviceConnection navigator, CoroutineScope sessionState,
                                 MutableState sideState, MutableState settingsState, MutableState nameState,
                                 MutableState savingFlag) {
