@@ -162,7 +162,7 @@ public final class ConfigScreenLambda implements ContentFunction {
                     // or when nothing is cached yet. The host and state objects captured at
                     // creation stay in it across recompositions until one of those three changes.
                     if (invalid || action == empty) {
-                        action = new HostSubmitAction(scope, api, this.sessionState, (HostState) context, this.busy, this.saving, this.reading, this.ready, this.pending);
+                        action = new HostSubmitAction((j2.c_2) scope, api, (q1.z_2) this.sessionState, (HostState) context, this.busy, this.saving, this.reading, this.ready, this.pending);
                         composer.updateRememberedValue(action);
                     }
                     Callback onClick = (Callback) action;

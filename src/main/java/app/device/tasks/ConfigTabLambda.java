@@ -114,7 +114,7 @@ public final class ConfigTabLambda implements Function2 {
                     ComponentsKt.LabelText("Configuration", 0L, icon,
                             ComposableLambdaFactory.composableLambda(609320383, new ConfigScreenLambda(scope, api, sessionState, host, busy, pending, errorState, flagState, checkState), composer),
                             composer, 3462, 2);
-                    ComponentsKt.InterfaceSelector(sessionState, "device", composer, 48);
+                    ComponentsKt.InterfaceSelector((q1.z_2) sessionState, "device", composer, 48);
                     // This closes the column node opened above.
                     composer.endGroup(true);
                 }
@@ -149,7 +149,7 @@ public final class ConfigTabLambda implements Function2 {
                     ComponentsKt.LabelText("Configuration", 0L, icon2,
                             ComposableLambdaFactory.composableLambda(-1822141013, new ConfigScreenLambda(host, busy, pending, (MutableIntState) errorState, (MutableIntState) flagState, (MutableIntState) checkState, api, scope, sessionState), composer2),
                             composer2, 3462, 2);
-                    ComponentsKt.InterfaceSelector(sessionState, "rs485", composer2, 48);
+                    ComponentsKt.InterfaceSelector((q1.z_2) sessionState, "rs485", composer2, 48);
                     composer2.endGroup(true);
                 }
                 return Unit.INSTANCE;
