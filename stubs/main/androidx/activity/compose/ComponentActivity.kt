@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.compose.setContent: composes the content into the stand-in node tree (the
-// screen) with its own recomposer on the main looper, providing the activity as context, lifecycle owner and back dispatcher owner.
+// screen) with its own recomposer on the main looper, providing the activity as context, lifecycle owner and back dispatcher owner, and its window's view.
 // The activity exposes the tree's root (getContentRoot) and disposes the composition when destroyed.
 @file:JvmName("ComponentActivityKt")
 
@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.UiHost
 
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
@@ -20,6 +21,7 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
             LocalContext provides activity,
             LocalLifecycleOwner provides activity,
             LocalOnBackPressedDispatcherOwner provides activity,
+            LocalView provides activity.window.decorView,
         ) {
             content()
         }
