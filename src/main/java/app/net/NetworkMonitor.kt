@@ -16,7 +16,7 @@ class NetworkMonitor(application: Application) {
         application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     /** The network currently tracked; null while none is known. */
-    val activeNetwork: MutableStateFlow<Network?> = MutableStateFlow(null)
+    @JvmField val activeNetwork: MutableStateFlow<Network?> = MutableStateFlow(null)
 
     val callback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {

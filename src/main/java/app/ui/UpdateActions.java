@@ -3,10 +3,10 @@ package app.ui;
 import app.update.AppUpdateUiState;
 import app.update.DeviceConnection;
 import app.update.InstallUpdateAction;
-import app.model.PromptState;
 import app.update.UpdateController;
 import app.update.UpdateManager;
 import app.update.UpdateOffer;
+import app.update.UpdateUi;
 
 import in.afs.technician.data.AppRelease;
 
@@ -27,7 +27,7 @@ public final class UpdateActions implements S1.a_2 {
         switch (this.kind) {
             case 0: {
                 h2.L_2 prompt = this.viewModel.updateController.prompt;
-                PromptState promptState = (PromptState) prompt.getValue();
+                UpdateUi promptState = (UpdateUi) prompt.getValue();
                 // A busy prompt cannot be dismissed. A null prompt is left as it is.
                 if (promptState != null && !promptState.busy) {
                     prompt.i(null);
@@ -42,7 +42,7 @@ public final class UpdateActions implements S1.a_2 {
                 h2.L_2 offer = updateController.offer;
                 UpdateOffer updateOffer = (UpdateOffer) offer.getValue();
                 if (updateOffer != null) {
-                    updateController.accept(updateOffer.key, updateOffer.value);
+                    updateController.accept(updateOffer.info, updateOffer.latest);
                 }
                 // The offer is cleared even when none was present.
                 offer.i(null);
@@ -57,7 +57,7 @@ public final class UpdateActions implements S1.a_2 {
             default: {
                 UpdateManager updateManager = this.viewModel.updateManager;
                 h2.L_2 uiState = updateManager.uiState;
-                AppRelease appRelease = ((AppUpdateUiState) uiState.getValue()).release;
+                AppRelease appRelease = ((AppUpdateUiState) uiState.getValue()).latest;
                 // Nothing happens without a release, or while progress is already set, so a second
                 // download is never started.
                 if (appRelease != null && ((AppUpdateUiState) uiState.getValue()).progress == null) {
@@ -66,7 +66,7 @@ public final class UpdateActions implements S1.a_2 {
                         uiState.j(null, AppUpdateUiState.copy((AppUpdateUiState) uiState.getValue(), false, null, null, null, "App updates are not allowed on this phone yet: tap Allow App Updates first.", 31));
                     } else {
                         AppUpdateUiState appUpdateUiState2 = (AppUpdateUiState) uiState.getValue();
-                        String str = A.q_2.m(new StringBuilder("Downloading "), appRelease.versionName, "\u2026");
+                        String str = A.q_2.m(new StringBuilder("Downloading "), appRelease.version, "\u2026");
                         // Progress is set to 0 before the job starts, so a repeated tap is stopped
                         // by the check above.
                         uiState.j(null, AppUpdateUiState.copy(appUpdateUiState2, false, null, null, 0.0f, str, 7));

@@ -20,7 +20,6 @@ import in.afs.technician.net.MeterClient;
 
 import javax.net.SocketFactory;
 
-import jobs.ScopeHandle;
 
 import jvmsupport.Intrinsics;
 
@@ -119,8 +118,9 @@ public final class DeferredProvider implements functions.Callback {
                 httpClientBuilder2.connectionPool = new ConnectionPool(0, 1, java.util.concurrent.TimeUnit.SECONDS);
                 return new httpclient.HttpClient(httpClientBuilder2);
             case 3:
-                ScopeHandle this_3 = (ScopeHandle) this.source;
-                this_3.cancel();
+                // The back action of "app-settings": NavGraphRoutes hands the navigation controller here.
+                q1.z_2 this_3 = (q1.z_2) this.source;
+                this_3.o();
                 return stdlib.Unit.INSTANCE;
             case 4:
                 Float f = (Float) this.source;
@@ -128,7 +128,7 @@ public final class DeferredProvider implements functions.Callback {
                 return f;
             case 5:
                 Context ctx = (Context) this.source;
-                final stdlib.Unit invoke = stdlib.Unit.INSTANCE;
+                final kotlin.Unit invoke = stdlib.Unit.INSTANCE;
                 // Tries the tethering settings screen first. If starting it throws, the general
                 // wireless settings screen is opened instead. A failure of that second attempt is
                 // swallowed, so this case always returns Unit.

@@ -3,11 +3,17 @@ package app.update
 import android.content.Intent
 import androidx.core.content.FileProvider
 import `in`.afs.technician.data.AppRelease
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Downloads the release APK and hands it to Android's installer. */
-class InstallUpdateAction(private val manager: UpdateManager, private val release: AppRelease) {
+class InstallUpdateAction(private val manager: UpdateManager, private val release: AppRelease) : suspend (CoroutineScope) -> Unit {
+    /** The form UpdateActions launches it in: (manager, completion, release). */
+    constructor(manager: UpdateManager, completion: Any?, release: AppRelease) : this(manager, release)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // Download runs on the IO dispatcher; any failure there skips the installer launch and

@@ -2,7 +2,7 @@ package app.update;
 
 import app.net.FoundUnit;
 
-import ui.KeepScreenOnEffect;
+import app.ui.KeepScreenOnEffect2;
 import app.ui.LogBuffer;
 
 import app.device.tasks.SessionStep;
@@ -64,7 +64,7 @@ public final class UpdateUiCallbacks implements functions.Function1 {
                 boolean keepOn = (SessionStep) ((MutableState) this.target).getValue() == SessionStep.INSTALLING;
                 View view = (View) this.source;
                 view.setKeepScreenOn(keepOn);
-                return new KeepScreenOnEffect(view, 1);
+                return new KeepScreenOnEffect2(view, 1);
             case 3:
                 Boolean it = (Boolean) obj;
                 boolean enabled = it.booleanValue();

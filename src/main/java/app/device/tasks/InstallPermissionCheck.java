@@ -19,10 +19,10 @@ public final class InstallPermissionCheck extends L1.i_2 implements S1.e_2 {
     public final K.b0_2 $installed;
 
     public InstallPermissionCheck(DeviceConnection viewModel, Context context, K.b0_2 viewState, J1.d_2 continuationObj) {
+        super(2, continuationObj);
         $viewModel = viewModel;
         $context = context;
         $installed = viewState;
-        super(2, continuationObj);
     }
 
     @Override

@@ -20,6 +20,7 @@ public final class InstallPromptEffect extends L1.i_2 implements S1.e_2 {
     public final K.b0_2 $installed;
 
     public InstallPromptEffect(DeviceConnection deviceConnection, K.b0_2 mutableState, c.h_2 function1, c.h_2 function0, Context ctx, Connector connector, G.y2_2 hostState, J1.d_2 continuationObj) {
+        super(2, continuationObj);
         this.$viewModel = deviceConnection;
         this.$installed = mutableState;
         this.$onInstall = function1;
@@ -27,7 +28,6 @@ public final class InstallPromptEffect extends L1.i_2 implements S1.e_2 {
         this.$context = ctx;
         this.$repository = connector;
         this.$launcher = hostState;
-        super(2, continuationObj);
     }
 
     @Override

@@ -139,13 +139,13 @@ public final class UpdateCardContent implements functions.ContentFunction {
                     runtime.MutableState mutableState = (runtime.MutableState) title;
                     // Checking is allowed only when no check is running and no download progress
                     // exists.
-                    boolean canCheck = (((update.UpdateUiState) mutableState.getValue()).checking || ((update.UpdateUiState) mutableState.getValue()).progress != null) ? false : true;
+                    boolean canCheck = (((app.update.AppUpdateUiState) mutableState.getValue()).checking || ((app.update.AppUpdateUiState) mutableState.getValue()).progress != null) ? false : true;
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     float buttonHeight = 48;
                     ui.Modifier checkModifier = androidx.compose.foundation.layout.c_2.d(fillWidth, buttonHeight);
                     material.ButtonColors checkColors = app.ui.ComponentsKt.buttonColors(theme.Palette.PRIMARY, composer2, 0);
                     shapes.CornerShape shape = app.ui.ComponentsKt.ButtonShape;
-                    update.UpdateViewModel viewModel = (update.UpdateViewModel) this.source;
+                    app.update.DeviceConnection viewModel = (app.update.DeviceConnection) this.source;
                     coroutines.TaskScope taskScope = (coroutines.TaskScope) this.content;
                     composer2.startReplaceGroup(2005890869);
                     // The check action is rebuilt when either the scope or the view model instance
@@ -182,9 +182,9 @@ public final class UpdateCardContent implements functions.ContentFunction {
                     composer2.startReplaceGroup(2005917865);
                     // The install button appears only when an update exists. It is enabled only
                     // with no download in progress and the flag state true.
-                    if (((update.UpdateUiState) mutableState.getValue()).hasUpdate()) {
+                    if (((app.update.AppUpdateUiState) mutableState.getValue()).isSupported()) {
                         app.ui.ComponentsKt.VerticalSpacer(10, composer2, 6);
-                        boolean canInstall = ((update.UpdateUiState) mutableState.getValue()).progress == null && ((Boolean) flagState.getValue()).booleanValue();
+                        boolean canInstall = ((app.update.AppUpdateUiState) mutableState.getValue()).progress == null && ((Boolean) flagState.getValue()).booleanValue();
                         ui.Modifier installModifier = androidx.compose.foundation.layout.c_2.d(fillWidth, buttonHeight);
                         material.ButtonColors installColors = app.ui.ComponentsKt.buttonColors(theme.Palette.HIGHLIGHT, composer2, 0);
                         composer2.startReplaceGroup(2005919878);
@@ -199,7 +199,7 @@ public final class UpdateCardContent implements functions.ContentFunction {
                         material.Controls.button(callback3, installModifier, canInstall, shape, installColors, null, null, lambdas.ComposableLambdas.remember(285754527, new app.ui.ButtonContent(mutableState, 11), composer2), composer2, 805306416, 480);
                     }
                     composer2.end(false);
-                    Number number = ((update.UpdateUiState) mutableState.getValue()).progress;
+                    Number number = ((app.update.AppUpdateUiState) mutableState.getValue()).progress;
                     composer2.startReplaceGroup(2005935485);
                     // The progress bar is shown only while progress is non-null. Its callback is
                     // remembered per progress value, so each new value replaces it.
@@ -210,7 +210,7 @@ public final class UpdateCardContent implements functions.ContentFunction {
                         boolean progressChanged = composer2.changedFloat(floatValue);
                         Object progressValue = composer2.rememberedValue();
                         if (progressChanged || progressValue == empty) {
-                            progressValue = new ProgressValue(floatValue, 1);
+                            progressValue = new app.update.DeferredProvider(4, floatValue);
                             composer2.updateRememberedValue(progressValue);
                         }
                         functions.Callback callback4 = (functions.Callback) progressValue;
@@ -222,24 +222,24 @@ public final class UpdateCardContent implements functions.ContentFunction {
                     // Only one line is shown, in this priority: error, then message, then update
                     // available. Nothing is shown if no check has finished or no release is known.
                     // Otherwise the up-to-date text appears.
-                    if (((update.UpdateUiState) mutableState.getValue()).error != null) {
+                    if (((app.update.AppUpdateUiState) mutableState.getValue()).error != null) {
                         composer2.startReplaceGroup(2005940478);
-                        app.ui.ComponentsKt.Caption(((update.UpdateUiState) mutableState.getValue()).error, null, composer2, 0);
+                        app.ui.ComponentsKt.Caption(((app.update.AppUpdateUiState) mutableState.getValue()).error, null, composer2, 0);
                         composer2.end(false);
-                    } else if (((update.UpdateUiState) mutableState.getValue()).message != null) {
+                    } else if (((app.update.AppUpdateUiState) mutableState.getValue()).message != null) {
                         composer2.startReplaceGroup(2005942279);
-                        String message = ((update.UpdateUiState) mutableState.getValue()).message;
+                        String message = ((app.update.AppUpdateUiState) mutableState.getValue()).message;
                         checks.Checks.checkNotNull(message);
                         Texts.text(message, null, theme.Palette.MUTED, units.TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                         composer2.end(false);
-                    } else if (((update.UpdateUiState) mutableState.getValue()).hasUpdate()) {
+                    } else if (((app.update.AppUpdateUiState) mutableState.getValue()).isSupported()) {
                         composer2.startReplaceGroup(2005945217);
-                        AppRelease appRelease = ((update.UpdateUiState) mutableState.getValue()).latest;
+                        AppRelease appRelease = ((app.update.AppUpdateUiState) mutableState.getValue()).latest;
                         // The version may be null when no release is stored. It is passed through
                         // as null.
                         Texts.text(shared.Helpers.concat("Update available: ", appRelease != null ? appRelease.version : null), null, theme.Palette.HIGHLIGHT, units.TextUnits.sp(13), font.TextDefaults.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                         composer2.end(false);
-                    } else if (!((update.UpdateUiState) mutableState.getValue()).checked || ((update.UpdateUiState) mutableState.getValue()).latest == null) {
+                    } else if (!((app.update.AppUpdateUiState) mutableState.getValue()).checked || ((app.update.AppUpdateUiState) mutableState.getValue()).latest == null) {
                         composer2.startReplaceGroup(2055063509);
                         composer2.end(false);
                     } else {

@@ -23,9 +23,9 @@ import okhttp3.Response
  */
 class MeterClient(
     address: String,
-    private val wifi: NetworkMonitor,
+    @JvmField val wifi: NetworkMonitor,
     port: Int,
-    private val retryEnabled: Boolean,
+    @JvmField val retryEnabled: Boolean,
 ) {
     private val baseUrl = "http://$address:$port"
     /**

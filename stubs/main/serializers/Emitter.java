@@ -1,0 +1,5 @@
+// Stand-in: the object serializer DeferredProvider's last kind describes (a shrunk library type, cast only).
+package serializers;
+
+public class Emitter {
+}
