@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.device.tasks.Formatters;
-import app.device.tasks.StartJob;
+import app.device.tasks.StatusScreens;
+import app.update.StartUpdateCheckAction;
 import app.update.DeviceConnection;
-import app.model.PromptState;
+import app.update.UpdateUi;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class DeferredAction implements S1.a_2 {
         switch (this.kind) {
             case 0:
                 // A busy prompt suppresses the action.
-                if (!((PromptState) obj2).busy) {
+                if (!((UpdateUi) obj2).busy) {
                     ((S1.a_2) obj3).a();
                 }
                 return obj;
@@ -60,7 +60,7 @@ public final class DeferredAction implements S1.a_2 {
                 ((K.b0_2) obj3).setValue(null);
                 return obj;
             case 3:
-                DateTimeFormatter formatter = Formatters.timeFormatter;
+                DateTimeFormatter formatter = StatusScreens.timestampFormatter;
                 K.f0_2 total = (K.f0_2) obj2;
                 // Fraction done: a total of zero or less gives 0 instead of dividing by zero. For
                 // 3 of 12 it returns 0.25.
@@ -68,7 +68,7 @@ public final class DeferredAction implements S1.a_2 {
             case 4:
                 DeviceConnection deviceConnection = (DeviceConnection) obj3;
                 // Starts StartJob in the given scope without waiting for it.
-                e2.B_2.p((j2.c_2) obj2, null, new StartJob(deviceConnection, null), 3);
+                e2.B_2.p((j2.c_2) obj2, null, new StartUpdateCheckAction(deviceConnection.updateManager), 3);
                 return obj;
             default:
                 // Maps every alternative JSON name to its element index and rejects duplicates.
@@ -77,9 +77,9 @@ public final class DeferredAction implements S1.a_2 {
                 s2.j_2 configuration = json.a;
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
                 t2.n_2.m(serialDescriptor, json);
-                int l = serialDescriptor.l();
+                int l = serialDescriptor.getElementsCount();
                 for (int i = 0; i < l; i++) {
-                    Iterable annotations = serialDescriptor.g(i);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(i);
                     ArrayList arrayList = new ArrayList();
                     for (Object next : annotations) {
                         if (next instanceof s2.t_2) {
@@ -95,18 +95,18 @@ public final class DeferredAction implements S1.a_2 {
                             for (String str : names) {
                                 // The wording depends on whether the descriptor's kind equals
                                 // p2.g_2.c.
-                                String str2 = T1.i_2.a(serialDescriptor.i(), p2.g_2.c) ? "enum value" : "property";
+                                String str2 = T1.i_2.a(serialDescriptor.getKind(), p2.g_2.c) ? "enum value" : "property";
                                 if (linkedHashMap.containsKey(str)) {
                                     StringBuilder sb = new StringBuilder("The suggested name '");
                                     sb.append(str);
                                     sb.append("' for ");
                                     sb.append(str2);
                                     sb.append(" ");
-                                    sb.append(serialDescriptor.a(i));
+                                    sb.append(serialDescriptor.getElementName(i));
                                     sb.append(" is already one of the names for ");
                                     sb.append(str2);
                                     sb.append(" ");
-                                    sb.append(serialDescriptor.a(((Number) G1.B_2.S(str, linkedHashMap)).intValue()));
+                                    sb.append(serialDescriptor.getElementName(((Number) G1.B_2.S(str, linkedHashMap)).intValue()));
                                     sb.append(" in ");
                                     sb.append(serialDescriptor);
                                     String message = sb.toString();

@@ -53,10 +53,8 @@ class UpdateManager(
         }
     }
 
-    /** A new check, from the UI. */
-    fun refresh() {
-        scope.launch { fetchLatestRelease() }
-    }
+    /** "Allow App Updates" on the app-settings card (UpdateActions kind 4): Android's page to allow installs. */
+    fun refresh() = openUnknownSourcesSettings()
 
     fun canInstall() = canInstallUnknownApps()
 

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class OpenStoreCoroutine(
     private val drawerState: G.m0_2,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form LaunchAction starts it in: (drawerState, completion). */
+    constructor(drawerState: G.m0_2, completion: Any?) : this(drawerState)
 
     /**
      * Passes the held drawerState with Open; the scope argument is ignored.
