@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class UpdateManager(
@@ -53,10 +52,8 @@ class UpdateManager(
         }
     }
 
-    /** A new check, from the UI. */
-    fun refresh() {
-        scope.launch { fetchLatestRelease() }
-    }
+    /** "Allow App Updates" on the app-settings card (UpdateActions kind 4): Android's page to allow installs. */
+    fun refresh() = openUnknownSourcesSettings()
 
     fun canInstall() = canInstallUnknownApps()
 
