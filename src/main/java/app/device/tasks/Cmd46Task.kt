@@ -6,13 +6,21 @@ import app.ui.LogBuffer
 import `in`.afs.technician.net.ApiClient
 import q1.z_2
 import K.b0_2
+import kotlinx.coroutines.CoroutineScope
 
 class Cmd46Task(
     private val logger: LogBuffer,
     private val busy: b0_2<Boolean>,
     private val client: ApiClient,
     private val scope: z_2,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As TransactionAction launches it: the trailing continuation is the launch's, and the
+     *  navigation comes as the screen holds it. */
+    constructor(logger: LogBuffer, completion: J1.d_2?, busy: b0_2<Boolean>, client: ApiClient, scope: session.CoroutineScope) :
+        this(logger, busy, client, scope as z_2)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
 
     suspend fun run() {
         try {

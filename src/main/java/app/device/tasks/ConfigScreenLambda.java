@@ -196,7 +196,7 @@ public final class ConfigScreenLambda implements ContentFunction {
                     }
                     Callback onClick = (Callback) action;
                     composer.endGroup(false);
-                    List options = Rs485Options.list;
+                    List options = SerialSettingsUi.getParityOptions();
                     ButtonsKt.IconButton(onClick, null, !(Boolean) busyState.getValue(), null, Rs485Lambdas.secondLambda, composer, 196608, 26);
                 }
                 return unit;
@@ -375,8 +375,8 @@ public final class ConfigScreenLambda implements ContentFunction {
                     // The fixed keys of the three composable lambdas identify them across
                     // recompositions and must stay distinct.
                     ListItemKt.ListItem(ComposableLambdas.mainLambda, displayBoxMod,
-                            ComposableLambdaFactory.composableLambda(1660273917, new StatusTextContent(color, ready), composer),
-                            ComposableLambdaFactory.composableLambda(610901916, new StatusIconContent(color), composer),
+                            ComposableLambdaFactory.composableLambda(1660273917, new PollingLambda(color, ready), composer),
+                            ComposableLambdaFactory.composableLambda(610901916, new SpeedIcon(color), composer),
                             ComposableLambdaFactory.composableLambda(-438470085, new StatusSwitchContent(ready, logBuffer), composer),
                             cardColors, 0.0f, 0.0f, composer, 224262, 388);
                     // This group surrounds the conditional title, so the slots after it keep the
