@@ -371,7 +371,7 @@ public final class ConfigScreenLambda implements ContentFunction {
                     Modifier displayBoxMod = BorderKt.border(androidx.compose.foundation.a_2.b(companion, boxBackground, Dimensions.all(corner)), 1,
                             Delays.borderColor, Dimensions.all(corner));
                     float elevation = CardDefaults.elevation;
-                    CardColors cardColors = CardDefaults.cardColors(Duration.INFINITE, composer, 510);
+                    G.b1_2 cardColors = G.c1_2.a(Duration.INFINITE, composer, 510); // ListItemDefaults.colors
                     // The fixed keys of the three composable lambdas identify them across
                     // recompositions and must stay distinct.
                     ListItemKt.ListItem(ComposableLambdas.mainLambda, displayBoxMod,
