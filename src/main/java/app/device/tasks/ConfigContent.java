@@ -147,7 +147,7 @@ public final class ConfigContent implements S1.e_2 {
                         ComposeOutlines.applyKeyHash(compositeKeyHash, column, compositeKeyHash, setKeyHash);
                     }
                     K.d_2.R(column, v0.j_2.d, materializedModifier);
-                    S.a_2 function = TopBarLambdas.firstLambda;
+                    S.a_2 function = ComposableSingletons3.readRecordContent;
                     j2.c_2 connector = this.onTransfer;
                     ApiClient apiClient = (ApiClient) this.context;
                     G.y2_2 hostState = this.viewModel;

@@ -196,7 +196,7 @@ public final class ConfigScreenLambda implements ContentFunction {
                     }
                     Callback onClick = (Callback) action;
                     composer.endGroup(false);
-                    List options = SerialSettingsUi.getParityOptions();
+                    List options = SerialSettingsUi.parityOptions;
                     ButtonsKt.IconButton(onClick, null, !(Boolean) busyState.getValue(), null, Rs485Lambdas.secondLambda, composer, 196608, 26);
                 }
                 return unit;
