@@ -9,7 +9,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.internal.ContextScope;
 import app.ui.LogBuffer;
 import app.update.DeviceConnection;
 
@@ -22,14 +21,14 @@ public final class DeviceScanAction implements Function0 {
 	 * the types its constructor stored, so a mismatched index fails with ClassCastException.
 	 */
 	public final int caseIndex;
-	public final ContextScope scope;
+	public final j2.c_2 scope;
 	public final Object networkSource;
 	public final Object logger;
 	public final MutableState scanningFlag;
 	public final MutableState statusText;
 	public final Object selectedNetwork;
 
-	public DeviceScanAction(ContextScope scope, MeterClient networkSource, LogBuffer logger, MutableState scanningFlag, MutableState statusText, MutableState selectedNetwork) {
+	public DeviceScanAction(j2.c_2 scope, MeterClient networkSource, LogBuffer logger, MutableState scanningFlag, MutableState statusText, MutableState selectedNetwork) {
 		this.caseIndex = 1;
 		this.scope = scope;
 		this.networkSource = networkSource;
@@ -39,7 +38,7 @@ public final class DeviceScanAction implements Function0 {
 		this.selectedNetwork = selectedNetwork;
 	}
 
-	public DeviceScanAction(ContextScope scope, ApiClient logger, q1.z_2 selectedNetwork, G.y2_2 networkSource, MutableState scanningFlag, MutableState statusText) {
+	public DeviceScanAction(j2.c_2 scope, ApiClient logger, q1.z_2 selectedNetwork, G.y2_2 networkSource, MutableState scanningFlag, MutableState statusText) {
 		this.caseIndex = 2;
 		this.scope = scope;
 		this.logger = logger;
@@ -53,7 +52,7 @@ public final class DeviceScanAction implements Function0 {
 	 * This constructor serves case 0 and every index other than 1 and 2, which fall to the default
 	 * branch.
 	 */
-	public DeviceScanAction(Object logger, ContextScope scope, MutableState scanningFlag, MutableState statusText, MutableState selectedNetwork, Object networkSource, int caseIndex) {
+	public DeviceScanAction(Object logger, j2.c_2 scope, MutableState scanningFlag, MutableState statusText, MutableState selectedNetwork, Object networkSource, int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.logger = logger;
 		this.scope = scope;
@@ -72,7 +71,7 @@ public final class DeviceScanAction implements Function0 {
 				MutableState scanningFlag = this.scanningFlag;
 				MutableState statusText = this.statusText;
 				MutableState selectedNetwork = (MutableState) this.selectedNetwork;
-				BuildersKt.p(scope, null, new SyncSessionCoroutine(logger, null, scanningFlag, statusText, selectedNetwork, networkSource), 3);
+				e2.B_2.p(scope, null, new SyncSessionCoroutine(logger, null, scanningFlag, statusText, selectedNetwork, networkSource), 3);
 				return Unit.INSTANCE;
 			}
 			case 2: {
@@ -81,7 +80,7 @@ public final class DeviceScanAction implements Function0 {
 				MutableState statusText = this.statusText;
 				q1.z_2 selectedNetwork = (q1.z_2) this.selectedNetwork;
 				G.y2_2 hostState = (G.y2_2) networkSource;
-				BuildersKt.p(scope, null, new WifiRefreshTask(hostState, null, scanningFlag, statusText, logger, selectedNetwork), 3);
+				e2.B_2.p(scope, null, new WifiRefreshTask(hostState, null, scanningFlag, statusText, logger, selectedNetwork), 3);
 				return Unit.INSTANCE;
 			}
 			case 0: {
@@ -96,7 +95,7 @@ public final class DeviceScanAction implements Function0 {
 					selectedNetwork.setValue(null);
 					LogBuffer logger = (LogBuffer) this.logger;
 					logger.log("Scanning for devices on UDP:5480…", false);
-					BuildersKt.p(scope, null, new DiscoverDevicesTask((DeviceConnection) networkSource, logger, statusText, scanningFlag, selectedNetwork, null), 3);
+					e2.B_2.p(scope, null, new DiscoverDevicesTask((DeviceConnection) networkSource, logger, statusText, scanningFlag, selectedNetwork), 3);
 				}
 				return Unit.INSTANCE;
 			}
@@ -112,7 +111,7 @@ public final class DeviceScanAction implements Function0 {
 				}
 				currentlyScanning.setValue(item.ssid);
 				selectedNetwork.setValue(null);
-				BuildersKt.p(scope, null, new WifiSiteTask(networkSource, null), 3);
+				e2.B_2.p(scope, null, new WifiSiteTask(networkSource, null), 3);
 				return Unit.INSTANCE;
 			}
 		}

@@ -52,7 +52,7 @@ public final class DiagRequestJob implements S1.a_2 {
                             // is pending starts no second request.
                             busyState.setValue(Boolean.TRUE);
                             LogBuffer logBuffer = (LogBuffer) this.extra;
-                            LoadDeviceInfoTask task = new LoadDeviceInfoTask(logBuffer, client, replyState, busyState, null);
+                            LoadDeviceInfoTask task = new LoadDeviceInfoTask(logBuffer, client, replyState, busyState);
                             e2.B_2.p(this.scope, null, task, 3);
                         }
                     }

@@ -1,6 +1,7 @@
 package app.device.tasks
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import app.net.FoundUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +13,10 @@ internal class DiscoverDevicesTask(
     private val devices: MutableState<List<FoundUnit>>,
     private val loading: MutableState<Boolean>,
     private val selected: MutableState<FoundUnit?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The body Java launches (e2.B_2.p): run() in the launched coroutine. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Discovery runs on the IO dispatcher, not the caller's thread.
         val list = withContext(Dispatchers.IO) { deviceRepo.discover() }

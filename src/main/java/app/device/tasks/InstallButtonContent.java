@@ -1,8 +1,6 @@
 package app.device.tasks;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -39,9 +37,9 @@ public final class InstallButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        Composer composer = (Composer)object2;
+        K.p_2 composer = (K.p_2)object2;
         int n = ((Number)object3).intValue();
-        Intrinsics.f((RowScope)object, "$this$Button");
+        Intrinsics.checkNotNullParameter((RowScope)object, "$this$Button");
         if ((n & 0x11) != 16 || !composer.B()) {
             // While loading, an 18-unit spinner replaces the icon. Both branches are closed by the
             // same p(false).
@@ -50,7 +48,7 @@ public final class InstallButtonContent implements Function3 {
                 ProgressIndicators.a(androidx.compose.foundation.layout.c_2.j(Modifier.Companion.a, 18), Color.d, 2, 0L, 0, composer, 0x1b6, 0x18);
             } else {
                 composer.V(-46284418);
-                IconKt.a(NetworkScreensKt.getSystemUpdateIcon(), null, null, 0L, composer, 0x30, 0xc);
+                G.Z0_2.a(NetworkScreensKt.getSystemUpdateIcon(), null, null, 0L, composer, 0x30, 0xc);
             }
             composer.p(false);
             ComponentsKt.HorizontalSpace(8, composer, 6);
@@ -64,7 +62,7 @@ public final class InstallButtonContent implements Function3 {
                 // Without a version, the label tells the user that the unit checks GitHub itself.
                 string = "Install (unit checks GitHub)";
             }
-            TextKt.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            G.i3.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.P();
         }

@@ -1,6 +1,7 @@
 package app.device.tasks
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import app.report.LogLabels
 import `in`.afs.technician.net.DiagReply
 import `in`.afs.technician.net.MeterClient
@@ -11,7 +12,10 @@ internal class LoadDeviceInfoTask(
     private val client: MeterClient,
     private val diagState: MutableState<DiagReply?>,
     private val busy: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The body Java launches (e2.B_2.p): run() in the launched coroutine. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             log.log("→ GET /api/info")

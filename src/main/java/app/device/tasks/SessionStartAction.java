@@ -3,14 +3,12 @@ package app.device.tasks;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import connect.ConnectActions;
+import app.scan.ScanActions;
 import in.afs.technician.net.ApiClient;
 import in.afs.technician.net.MeterClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.internal.ContextScope;
 import app.ui.LogBuffer;
 import app.update.DeviceConnection;
 
@@ -24,7 +22,7 @@ public final class SessionStartAction implements Function0 {
 	 */
 	public final int caseIndex;
 	public final Object logger;
-	public final ContextScope scope;
+	public final j2.c_2 scope;
 	public final Object actionSource;
 	public final MutableState runningFlag;
 	public final Object stateA;
@@ -34,7 +32,7 @@ public final class SessionStartAction implements Function0 {
 	/**
 	 * Used only for case 2, where stateB holds a Context rather than a MutableState.
 	 */
-	public SessionStartAction(DeviceConnection actionSource, G.y2_2 stateC, MutableState runningFlag, Context stateB, c.h_2 logger, c.h_2 stateA, ContextScope scope) {
+	public SessionStartAction(DeviceConnection actionSource, G.y2_2 stateC, MutableState runningFlag, Context stateB, c.h_2 logger, c.h_2 stateA, j2.c_2 scope) {
 		this.caseIndex = 2;
 		this.actionSource = actionSource;
 		this.runningFlag = runningFlag;
@@ -45,7 +43,7 @@ public final class SessionStartAction implements Function0 {
 		this.stateC = stateC;
 	}
 
-	public SessionStartAction(G.y2_2 stateC, MutableState runningFlag, MutableState stateA, MutableState stateB, ApiClient actionSource, ContextScope scope, q1.z_2 logger) {
+	public SessionStartAction(G.y2_2 stateC, MutableState runningFlag, MutableState stateA, MutableState stateB, ApiClient actionSource, j2.c_2 scope, q1.z_2 logger) {
 		this.caseIndex = 3;
 		this.scope = scope;
 		this.actionSource = actionSource;
@@ -56,7 +54,7 @@ public final class SessionStartAction implements Function0 {
 		this.stateB = stateB;
 	}
 
-	public SessionStartAction(MeterClient actionSource, LogBuffer logger, ContextScope scope, MutableState runningFlag, MutableState stateA, MutableState stateB, MutableState stateC) {
+	public SessionStartAction(MeterClient actionSource, LogBuffer logger, j2.c_2 scope, MutableState runningFlag, MutableState stateA, MutableState stateB, MutableState stateC) {
 		this.caseIndex = 0;
 		this.actionSource = actionSource;
 		this.logger = logger;
@@ -67,7 +65,7 @@ public final class SessionStartAction implements Function0 {
 		this.stateC = stateC;
 	}
 
-	public SessionStartAction(ContextScope scope, ApiClient actionSource, q1.z_2 logger, MutableState runningFlag, MutableState stateA, MutableState stateB, MutableState stateC) {
+	public SessionStartAction(j2.c_2 scope, ApiClient actionSource, q1.z_2 logger, MutableState runningFlag, MutableState stateA, MutableState stateB, MutableState stateC) {
 		this.caseIndex = 1;
 		this.scope = scope;
 		this.actionSource = actionSource;
@@ -94,7 +92,7 @@ public final class SessionStartAction implements Function0 {
 						MutableState sessionInfo = (MutableState) stateA;
 						MutableState sessionId = (MutableState) stateB;
 						MutableState msFile = (MutableState) stateC;
-						BuildersKt.p(scope, null, new StartTransactionTask(pump, logger, sessionInfo, pump, sessionId, msFile, sessionRunning, null), 3);
+						e2.B_2.p(scope, null, new StartTransactionTask(pump, logger, sessionInfo, pump, sessionId, msFile, sessionRunning), 3);
 					}
 				}
 				return Unit.INSTANCE;
@@ -107,24 +105,24 @@ public final class SessionStartAction implements Function0 {
 				q1.z_2 logger = (q1.z_2) this.logger;
 				MutableState sessionRunning = runningFlag;
 				MutableState sessionInfo = (MutableState) stateA;
-				BuildersKt.p(scope, null, new ApiSessionTask(client, logger, sessionRunning, sessionInfo, sessionId, msFile, null), 3);
+				e2.B_2.p(scope, null, new ApiSessionTask(client, logger, sessionRunning, sessionInfo, sessionId, msFile, null), 3);
 				return Unit.INSTANCE;
 			}
 			case 2: {
 				DeviceConnection connection = (DeviceConnection) actionSource;
 				Boolean connected = Boolean.FALSE;
-				StateFlowImpl mutableStateFlow = connection.connectedFlow;
+				h2.L_2 mutableStateFlow = connection.connectedFlow;
 				// The connected flow is set to false before either path, whether disconnecting or
 				// starting a new connection.
 				mutableStateFlow.j(null, connected);
-				if (ConnectActions.isFlagSet(runningFlag)) {
-					connection.gattClient.disconnect();
+				if (((Boolean) runningFlag.getValue()).booleanValue()) {
+					connection.gattClient.stopScan();
 				} else {
 					G.y2_2 hostState = (G.y2_2) stateC;
 					c.h_2 launcher = (c.h_2) logger;
 					c.h_2 introLauncher = (c.h_2) stateA;
 					Context applicationContext = (Context) stateB;
-					ConnectActions.startConnection(launcher, connection, introLauncher, applicationContext, scope, hostState);
+					ScanActions.launchScan(launcher, connection, introLauncher, applicationContext, scope, hostState);
 				}
 				return Unit.INSTANCE;
 			}
@@ -136,7 +134,7 @@ public final class SessionStartAction implements Function0 {
 				MutableState sessionRunning = runningFlag;
 				MutableState sessionInfo = (MutableState) stateA;
 				MutableState sessionId = (MutableState) stateB;
-				BuildersKt.p(scope, null, new SettingsRefreshLambda(client, apiLoading, hostState, sessionRunning, sessionInfo, sessionId, null), 3);
+				e2.B_2.p(scope, null, new SettingsRefreshLambda(client, apiLoading, hostState, sessionRunning, sessionInfo, sessionId, null), 3);
 				return Unit.INSTANCE;
 			}
 		}

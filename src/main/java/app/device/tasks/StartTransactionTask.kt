@@ -1,6 +1,7 @@
 package app.device.tasks
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import `in`.afs.technician.net.MeterClient
 import `in`.afs.technician.net.Transaction
 
@@ -13,7 +14,10 @@ internal class StartTransactionTask(
     private val pending: MutableState<Transaction?>,
     private val error: MutableState<String?>,
     private val busy: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The body Java launches (e2.B_2.p): run() in the launched coroutine. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val result = client.start()

@@ -128,7 +128,7 @@ public final class StatusCard implements S1.f_2 {
             // The label section is drawn only for a non-null label, inside the V(1153589748) and
             // p(false) pair.
             if (label != null) {
-                ComponentsKt.UppercaseLabel(6, $composer, 6);
+                ComponentsKt.VerticalSpace(6, $composer, 6);
                 B.o0_2.c(null, S.f_2.b(-1903365811, new LabelText(label, 4), $composer), $composer, 48);
             }
             $composer.p(false);

@@ -7,7 +7,6 @@
 package app.device.tasks;
 
 import app.ui.LogBuffer;
-import util.ComposeUtils;
 
 // Continuation frame of ComposeUtils.fetchTransaction
 public final class SuspendRetryContinuation extends L1.c_2 {
@@ -26,6 +25,6 @@ public final class SuspendRetryContinuation extends L1.c_2 {
     public final Object m(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ComposeUtils.fetchTransaction(null, null, null, null, null, this);
+        return CustomerTransactionFetchKt.fetchTransaction(null, null, null, null, null, this);
     }
 }

@@ -2,20 +2,25 @@ package app.device.tasks
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
+import app.device.connection.HostState
 import app.net.ReleaseClient
 import app.ui.theme.StatusColor
 import app.ui.theme.WarningColor
 import `in`.afs.technician.net.ApiClient
 import `in`.afs.technician.net.ReleaseManifest
+import `in`.afs.technician.net.UpdateInfo
+import `in`.afs.technician.net.fetchReleaseManifest
+import app.ui.describeError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-private suspend fun updateCheckFlow(
+internal suspend fun updateCheckFlow(
     api: ApiClient,
     onSetState: CoroutineScope,
     settingsState: HostState,
-    updateState: MutableState<Boolean>,
-    messageState: MutableState<Pair<String, Color>?>,
+    updateState: MutableState<UpdateInfo?>,
+    messageState: MutableState<F1.i_2?>,
     manifestState: MutableState<ReleaseManifest?>,
     checkingState: MutableState<Boolean>
 ) {
@@ -29,7 +34,7 @@ private suspend fun updateCheckFlow(
                 fetchReleaseManifest(info.channel, info.url)
             }
         } catch (e: Exception) {
-            messageState.value = Pair(
+            messageState.value = statusMessage(
                 "This phone cannot reach GitHub (${e.message}). " +
                     "Install will ask the unit to check by itself.",
                 WarningColor,
@@ -45,13 +50,37 @@ private suspend fun updateCheckFlow(
             // Only a strictly newer manifest version counts as an update. An equal or older
             // version reports the unit as current.
             messageState.value = if (ReleaseClient.compareVersions(m.version, info.current) > 0)
-                Pair("Update available: ${m.version}", StatusColor)
+                statusMessage("Update available: ${m.version}", StatusColor)
             else
-                Pair(
+                statusMessage(
                     "The unit is up to date (${info.current}).", StatusColor,
                 )
         }
     } finally {
         checkingState.value = false
     }
+}
+
+/** The status line UpdateScreenContent shows: the text and its colour (boxed), as a pair. */
+private fun statusMessage(text: String, color: Color) = F1.i_2(text, d0.v_2(color.value.toLong()))
+
+/**
+ * Reads the unit's update settings and state (GET /v1/update) into [updateState] and returns them.
+ * A failure shows its reason in a snackbar, launched in [scope] so the check ends at once, and gives
+ * null.
+ */
+private suspend fun checkForUpdate(
+    api: ApiClient,
+    scope: CoroutineScope,
+    host: HostState,
+    updateState: MutableState<UpdateInfo?>,
+): UpdateInfo? {
+    val info = try {
+        api.getUpdateInfo()
+    } catch (e: Exception) {
+        scope.launch { host.showSnackbar(describeError(e)) }
+        return null
+    }
+    updateState.value = info
+    return info
 }

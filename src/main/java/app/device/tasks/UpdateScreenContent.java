@@ -79,7 +79,7 @@ public final class UpdateScreenContent implements S1.f_2 {
             }
             K.d_2.R(composer, v0.j_2.d, materialized);
 
-            ComponentsKt.section("Unit Software", S.f_2.b(-1212720084, new UnitSoftwareInfo(updateState, releaseState, 2), composer), composer, 54);
+            ComponentsKt.section("Unit Software", S.f_2.b(-1212720084, new StatusContent2(updateState, releaseState, 2), composer), composer, 54);
             ComponentsKt.verticalSpace(16, composer, 6);
 
             boolean busy = (Boolean) passwordState.getValue();
@@ -110,7 +110,7 @@ public final class UpdateScreenContent implements S1.f_2 {
                 UpdateInfo updateInfo = (UpdateInfo) updateState.getValue();
                 Boolean newer;
                 if (updateInfo != null) {
-                    newer = ReleaseClient.compareVersions(releaseManifest.version, updateInfo.version) > 0;
+                    newer = ReleaseClient.compareVersions(releaseManifest.version, updateInfo.current) > 0;
                 } else {
                     newer = null;
                 }
@@ -148,7 +148,7 @@ public final class UpdateScreenContent implements S1.f_2 {
                 }
                 S1.a_2 onInstall = (S1.a_2) installAction;
                 composer.p(false);
-                G.g2_2.b(onInstall, installModifier, installEnabled, shape, installColors, null, null, S.f_2.b(394657069, new InstallButtonLabel(locked, newerRelease, releaseState), composer), composer, 805309488,
+                G.g2_2.b(onInstall, installModifier, installEnabled, shape, installColors, null, null, S.f_2.b(394657069, new InstallButtonContent(locked, newerRelease, releaseState), composer), composer, 805309488,
                         480);
             }
             composer.p(false);
