@@ -20,9 +20,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -38,6 +37,7 @@ import app.device.tasks.SessionStartAction
 import app.device.tasks.StatusCard
 import app.device.tasks.UpdateScreenContent
 import app.device.tasks.handleMissingClient
+import app.device.tasks.sessionAwaiter
 import app.device.tasks.wifiStatusPoller
 import app.net.FoundUnit
 import app.report.LogLabels
@@ -48,6 +48,7 @@ import app.ui.LabelValueRow
 import app.ui.LogBuffer
 import app.ui.TitleSection
 import app.ui.VerticalSpace
+import app.update.UpdateUi
 import `in`.afs.technician.net.DiagReply
 import `in`.afs.technician.net.MeterClient
 import `in`.afs.technician.net.ReleaseManifest
@@ -93,7 +94,7 @@ fun showDiagnosticsScreen(nav: NavHostController) {
         if (polling.value) wifiStatusPoller(log, client, polling, transaction, transactionError)
     }
     Scaffold(
-        topBar = { CustomerApiSection(log, polling).invoke(currentComposer, 0) },
+        topBar = { CustomerApiSection(log, polling).invoke(K.p_2.of(currentComposer), 0) },
     ) { _ ->
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
             TitleSection("Devices") {
@@ -152,7 +153,7 @@ fun showDiagReplyCard(reply: DiagReply, onClose: () -> Any?) {
         items
     }
     CardContainer {
-        StatusCard(null, Icons.Filled.Build, Palette.accent, "Diagnostics", false, details).invoke(this, currentComposer, 0)
+        StatusCard(null, Icons.Filled.Build, Palette.accent, "Diagnostics", false, details).invoke(this, K.p_2.of(currentComposer), 0)
         TextButton(onClick = { onClose() }) { Text("Close") }
     }
 }
@@ -202,15 +203,18 @@ fun showUpdateScreen(nav: NavHostController) {
     val manifest = rememberState<ReleaseManifest?>(null)
     val checking = rememberState(false)
     val message = rememberState<F1.i_2?>(null)
-    val update by vm.updateController.status.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val update = K.d_2.v(vm.updateController.status, currentComposer) as MutableState<UpdateUi?>
     // While an update runs (the controller shows progress), check and install wait.
-    val locked = update?.busy == true
-    LaunchedEffect(client, locked) { loadStatus(client, nav, host, info) }
+    val locked = update.value?.busy == true
+    LaunchedEffect(client) { loadStatus(client, nav, host, info) }
+    // Once the controller shows a final message (an update ended), the unit's state is read again.
+    LaunchedEffect(update.value) { sessionAwaiter(update, client, nav, host, info) }
     Scaffold(
-        topBar = { PcUpdateScreen(scope, client, nav, checking.value, host, info).invoke(currentComposer, 0) },
+        topBar = { PcUpdateScreen(scope, client, nav, checking.value, host, info).invoke(K.p_2.of(currentComposer), 0) },
         snackbarHost = { SnackbarHost(host) },
     ) { padding ->
         UpdateScreenContent(locked, scope, client, nav, vm, info, manifest, checking, message, host)
-            .invoke(padding, currentComposer, 0)
+            .invoke(padding, K.p_2.of(currentComposer), 0)
     }
 }
