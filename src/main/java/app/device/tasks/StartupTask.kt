@@ -3,7 +3,7 @@ package app.device.tasks
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import `in`.afs.technician.net.ApiClient
-import startup.loadStartupData
+import app.common.AppHelpers
 
 private suspend fun startupTask(
     client: ApiClient,
@@ -16,5 +16,7 @@ private suspend fun startupTask(
     flowE: MutableState<Any?>,
 ) {
     // The five flows are passed by position; their order must match loadStartupData's parameters.
-    loadStartupData(client, navigator, scope, flowA, flowB, flowC, flowD, flowE)
+    // loadStartupData is the device screen's settings load (AppHelpers.loadSettings under its
+    // state-typed name fetchSettings): loading, info, settings, device name, device id.
+    AppHelpers.fetchSettings(client, navigator as q1.z_2, scope, flowA as K.b0_2<*>, flowB as K.b0_2<*>, flowC as K.b0_2<*>, flowD as K.b0_2<*>, flowE as K.b0_2<*>)
 }
