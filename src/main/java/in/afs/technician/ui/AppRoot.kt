@@ -1,8 +1,6 @@
 package `in`.afs.technician.ui
 
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -23,8 +21,8 @@ import app.ui.HeaderContent
 import app.ui.KeepScreenOnEffect
 import app.ui.ThemedRouteContent
 import app.ui.UpdateActions
-import app.ui.UpdateStatusContent
 import app.update.DeviceConnection
+import app.views.showStatusBanner
 import `in`.afs.technician.App
 
 /**
@@ -46,7 +44,7 @@ fun AppRoot() {
 
 /**
  * The unit-software offer ("Version X is available…", accept or not now) and the update's progress
- * dialog (UpdateStatusContent), with the screen kept on while the update is busy.
+ * dialog (showStatusBanner), with the screen kept on while the update is busy.
  */
 @Composable
 private fun UpdateDialogs(connection: DeviceConnection) {
@@ -64,11 +62,6 @@ private fun UpdateDialogs(connection: DeviceConnection) {
         val view = LocalView.current
         @Suppress("UNCHECKED_CAST")
         DisposableEffect(view, ui.busy, KeepScreenOnEffect(view, ui.busy) as DisposableEffectScope.() -> DisposableEffectResult)
-        AlertDialog(
-            onDismissRequest = { UpdateActions(connection, 0).a() },
-            confirmButton = { if (!ui.busy) TextButton(onClick = { connection.updateController.prompt.value = null }) { Text("OK") } },
-            title = { UpdateStatusContent(ui, 0).h(K.p_2.of(currentComposer), 0) },
-            text = { UpdateStatusContent(ui, 1).h(K.p_2.of(currentComposer), 0) },
-        )
+        showStatusBanner(ui, UpdateActions(connection, 0))
     }
 }
