@@ -4,4 +4,8 @@ package b0;
 public class o_2 {
     public void b() {
     }
+
+    /** FocusRequester.requestFocus: moves the focus to the field that carries this requester. */
+    public void requestFocus() {
+    }
 }

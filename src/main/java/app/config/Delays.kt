@@ -7,4 +7,5 @@ import app.theme.Palette
 object Delays {
     val SUCCESS = Color(Palette.success.toULong())
     val ERROR = Color(Palette.error.toULong())
+    val VERY_LONG = Color(Palette.error.toULong())
 }

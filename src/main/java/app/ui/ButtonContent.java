@@ -5,7 +5,6 @@ import app.coroutine.dispatch.ComposerHelper;
 import app.device.tasks.ReportScreens;
 import app.device.tasks.SerialSettingsUi;
 import app.network.ui.NetworkScreensKt;
-import app.screens.ScreenHelpers;
 import app.theme.Delays;
 import app.update.AppUpdateUiState;
 import G.Z0_2;
@@ -112,8 +111,8 @@ public final class ButtonContent implements S1.f_2 {
                 if ((n & 0x11) == 0x10 && $composer.B()) {
                     $composer.P();
                 } else {
-                    // Same shape as case 1, but ScreenHelpers.isLoading decides the loading state.
-                    if (ScreenHelpers.isLoading(state)) {
+                    // Same shape as case 1, and the same outlined read decides the loading state.
+                    if (D2.d_2.c(state)) {
                         $composer.V(-1414242687);
                         e2_2.a(androidx.compose.foundation.layout.c_2.j(companion, 24), d0.v_2.d, 0.0f, 0L, 0, $composer, 54, 28);
                     } else {
@@ -139,7 +138,7 @@ public final class ButtonContent implements S1.f_2 {
                         e2_2.a(androidx.compose.foundation.layout.c_2.j(companion, 14), d0.v_2.d, 2, 0L, 0, $composer, 438, 24);
                     } else {
                         $composer.V(192166264);
-                        Z0_2.a(ScreenHelpers.getRefreshIcon(), null, androidx.compose.foundation.layout.c_2.j(companion, 18), 0L, $composer, 432, 8);
+                        Z0_2.a(NetworkScreensKt.getRefreshIcon(), null, androidx.compose.foundation.layout.c_2.j(companion, 18), 0L, $composer, 432, 8);
                     }
                     $composer.p(false);
                     ComponentsKt.HorizontalSpacer(6, $composer, 6);
@@ -277,7 +276,7 @@ public final class ButtonContent implements S1.f_2 {
                         e2_2.a(androidx.compose.foundation.layout.c_2.j(companion, 18), d0.v_2.d, 2, 0L, 0, $composer, 438, 24);
                     } else {
                         $composer.V(-1261038037);
-                        Z0_2.a(ScreenHelpers.getRefreshIcon(), null, null, 0L, $composer, 48, 12);
+                        Z0_2.a(NetworkScreensKt.getRefreshIcon(), null, null, 0L, $composer, 48, 12);
                     }
                     $composer.p(false);
                     ComponentsKt.HorizontalSpacer(8, $composer, 6);
@@ -331,7 +330,7 @@ public final class ButtonContent implements S1.f_2 {
                         e2_2.a(androidx.compose.foundation.layout.c_2.j(companion, 18), d0.v_2.d, 2, 0L, 0, $composer, 438, 24);
                     } else {
                         $composer.V(-46306248);
-                        Z0_2.a(ScreenHelpers.getRefreshIcon(), null, null, 0L, $composer, 48, 12);
+                        Z0_2.a(NetworkScreensKt.getRefreshIcon(), null, null, 0L, $composer, 48, 12);
                     }
                     $composer.p(false);
                     ComponentsKt.HorizontalSpacer(8, $composer, 6);

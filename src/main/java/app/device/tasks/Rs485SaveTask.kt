@@ -38,7 +38,7 @@ class Rs485SaveTask(
                 client.sendRequest("PATCH", "/v1/settings", Settings.serializer(), body = body)
                 postMessage(logger, "RS485 settings saved.", Delays.SUCCESS)
                 // Settings are reloaded after the save so the fields show what the device stored.
-                SerialSettingsUi.loadSettings(
+                loadSettings(
                     client,
                     scope,
                     logger,

@@ -13,15 +13,18 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import app.config.Delays
+import app.ui.describeError
+import app.ui.postMessage
 import `in`.afs.technician.net.ApiClient
 import `in`.afs.technician.net.Settings
 
-val baudRates = listOf(1200, 2400, 4800, 9600, 19200, 38400, 57600, 115200)
+@JvmField val baudRates = listOf(1200, 2400, 4800, 9600, 19200, 38400, 57600, 115200)
 
 /**
  * The first element of each pair is the form kept in parity state, as the "none" default shows.
  */
-val parityOptions = listOf(
+@JvmField val parityOptions = listOf(
     Pair("none", "None"),
     Pair("even", "Even"),
     Pair("odd", "Odd"),
@@ -70,7 +73,7 @@ fun SettingsScreen(
         return
     }
     val scope = rememberCoroutineScope()
-    val state = remember { SnackbarHostState() }
+    val state = remember { material.MessageHostState() }
     // Defaults shown until loadSettings finishes; 19200 is one of baudRates.
     val baud = remember { mutableIntStateOf(19200) }
     val parity = remember { mutableStateOf("none") }

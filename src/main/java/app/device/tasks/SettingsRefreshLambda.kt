@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.network.ui.fetchWifiState
 import `in`.afs.technician.net.ApiClient
+import `in`.afs.technician.net.WifiState
 
 /**
  * Refreshes only the Wi-Fi state, leaving the network list and its flags from SettingsSyncLambda
@@ -14,8 +15,8 @@ internal suspend fun SettingsRefreshLambda(
     nav: q1.z_2,
     state: SnackbarHostState,
     loadingFlag: MutableState<Boolean>,
-    errorFlag: MutableState<Boolean>,
-    parityState: MutableState<Boolean>,
+    errorFlag: MutableState<WifiState?>,
+    parityState: MutableState<String>,
 ) {
     fetchWifiState(client, nav, state, loadingFlag, errorFlag, parityState)
 }

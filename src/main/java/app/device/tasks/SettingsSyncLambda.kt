@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.network.ui.fetchNetworks
 import app.network.ui.fetchWifiState
 import `in`.afs.technician.net.ApiClient
+import `in`.afs.technician.net.Network
+import `in`.afs.technician.net.WifiState
 
 /**
  * Runs the two fetches in order: the network list is requested only after fetchWifiState has
@@ -15,9 +17,9 @@ internal suspend fun SettingsSyncLambda(
     client: ApiClient,
     nav: q1.z_2,
     loadingFlag: MutableState<Boolean>,
-    errorFlag: MutableState<Boolean>,
-    parityState: MutableState<Boolean>,
-    ioState: MutableState<Boolean>,
+    errorFlag: MutableState<WifiState?>,
+    parityState: MutableState<String>,
+    ioState: MutableState<List<Network>>,
     busyState: MutableState<Boolean>,
 ) {
     fetchWifiState(client, nav, state, loadingFlag, errorFlag, parityState)

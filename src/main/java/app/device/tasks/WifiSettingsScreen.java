@@ -129,8 +129,8 @@ public final class WifiSettingsScreen implements S1.f_2 {
                     boolean hasIp = state.ip.length() > 0;
                     // The status content receives hasIp together with the state, so a blank ip can
                     // be shown differently.
-                    app.ui.Components.Section("Current Status", S.f_2.b(-1553304637, new WifiStatusContent(hasIp, state), composer), composer, 54);
-                    app.ui.Components.VerticalSpacer(16, composer, 6);
+                    app.ui.ComponentsKt.Section("Current Status", S.f_2.b(-1553304637, new WifiStatusContent(hasIp, state), composer), composer, 54);
+                    app.ui.ComponentsKt.VerticalSpacer(16, composer, 6);
                 }
                 composer.p(false);
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -146,13 +146,13 @@ public final class WifiSettingsScreen implements S1.f_2 {
                 // matching the hint "Tap a network above".
                 G.g2_2.c(fillMaxWidth, null, null, G.g2_2.j(2, 62), null,
                         S.f_2.b(1960426932,
-                        new NetworkListContent(scope = this.scope, apiClient = this.apiClient, controller = this.controller,
-                                snackbarHostState = this.snackbarHostState, networks, scanning, ssid = this.ssid,
+                        new NetworkTabContent(scope = this.scope, apiClient = this.apiClient, controller = this.controller,
+                                snackbarHostState = this.snackbarHostState, scanning, networks, ssid = this.ssid,
                                 password = this.password, statusMessage = this.statusMessage,
                                 passwordFocus = this.passwordFocus), composer), composer,
                         196614, 22);
-                app.ui.Components.VerticalSpacer(16, composer, 6);
-                app.ui.Components.SectionTitle("Settings", composer, 6);
+                app.ui.ComponentsKt.VerticalSpacer(16, composer, 6);
+                app.ui.ComponentsKt.SectionTitle("Settings", composer, 6);
                 String ssidValue = (String) ssid.getValue();
                 composer.V(19255214);
                 Object ssidSetter = composer.K();
@@ -166,7 +166,7 @@ public final class WifiSettingsScreen implements S1.f_2 {
                 }
                 S1.c_2 onSsidChange = (S1.c_2) ssidSetter;
                 composer.p(false);
-                app.ui.Components.LabeledTextField("WiFi SSID", ssidValue, onSsidChange, null, "Tap a network above, or type the name", false, false, null,
+                app.ui.ComponentsKt.EditableField("WiFi SSID", ssidValue, onSsidChange, null, "Tap a network above, or type the name", false, false, null,
                         composer, 24966, 488);
                 String passwordValue = (String) password.getValue();
                 composer.V(19258734);
@@ -187,7 +187,7 @@ public final class WifiSettingsScreen implements S1.f_2 {
                 W.p_2 passwordModifier = androidx.compose.ui.focus.a_2.a(modifier, passwordFocus);
                 K.b0_2 passwordVisible = this.passwordVisible;
                 // The hint gives 8–63 characters, but that length is not checked in this method.
-                app.ui.Components.LabeledTextField("WiFi Password", passwordValue, onPasswordChange, passwordModifier, "8\u201363 characters", (Boolean) passwordVisible.getValue(), false,
+                app.ui.ComponentsKt.EditableField("WiFi Password", passwordValue, onPasswordChange, passwordModifier, "8\u201363 characters", (Boolean) passwordVisible.getValue(), false,
                         null, composer, 24966, 448);
                 // A row holding the password visibility toggle. It reuses the constructor and
                 // setters taken for the column.
@@ -211,36 +211,36 @@ public final class WifiSettingsScreen implements S1.f_2 {
                 composer.V(720580886);
                 Object visibilityToggle = composer.K();
                 if (visibilityToggle == empty) {
-                    visibilityToggle = new components.StateAction(passwordVisible, 11);
+                    visibilityToggle = new app.ui.StateToggler(passwordVisible, 11);
                     composer.f0(visibilityToggle);
                 }
                 // Like the setters, the toggle action is created once and reused while its slot is
                 // filled.
                 S1.a_2 onToggleVisibility = (S1.a_2) visibilityToggle;
                 composer.p(false);
-                G.g2_2.h(onToggleVisibility, null, false, null, null, null, S.f_2.b(308345573, new components.StateContent(passwordVisible, 14), composer), composer, 805306374,
+                G.g2_2.h(onToggleVisibility, null, false, null, null, null, S.f_2.b(308345573, new app.ui.ButtonContent(passwordVisible, 14), composer), composer, 805306374,
                         510);
                 composer.p(true);
-                app.ui.Components.VerticalSpacer(8, composer, 6);
+                app.ui.ComponentsKt.VerticalSpacer(8, composer, 6);
                 K.b0_2 saving = this.saving;
                 // The save button stays disabled while a save is in progress, so a second tap
                 // cannot start another.
                 boolean enabled = !(Boolean) saving.getValue();
                 W.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(fillMaxWidth, 48);
-                G.A_2 colors = app.ui.Components.buttonColors(0L, composer, 1);
-                w.d_2 shape = app.ui.Components.buttonShape;
+                G.A_2 colors = app.ui.ComponentsKt.buttonColors(0L, composer, 1);
+                w.d_2 shape = app.ui.ComponentsKt.buttonShape;
                 composer.V(19270443);
                 // The save action is rebuilt only when scope, apiClient or controller change, or
                 // the slot is empty. The holders captured with them are not compared.
                 boolean inputsChanged = composer.h(scope) | composer.h(apiClient) | composer.h(controller);
                 Object saveAction = composer.K();
                 if (inputsChanged || saveAction == empty) {
-                    saveAction = new SaveWifiAction(scope, ssid, snackbarHostState, passwordState, saving, statusMessage, apiClient, controller, wifiState);
+                    saveAction = new HostSubmitAction(scope, ssid, snackbarHostState, passwordState, saving, statusMessage, apiClient, controller, wifiState);
                     composer.f0(saveAction);
                 }
                 S1.a_2 onSave = (S1.a_2) saveAction;
                 composer.p(false);
-                G.g2_2.b(onSave, buttonModifier, enabled, shape, colors, null, null, S.f_2.b(-1777606282, new components.StateContent(saving, 15), composer), composer, 805309488,
+                G.g2_2.b(onSave, buttonModifier, enabled, shape, colors, null, null, S.f_2.b(-1777606282, new app.ui.ButtonContent(saving, 15), composer), composer, 805309488,
                         480);
                 F1.i_2 message = (F1.i_2) statusMessage.getValue();
                 composer.V(19281891);
@@ -249,7 +249,7 @@ public final class WifiSettingsScreen implements S1.f_2 {
                 if (message != null) {
                     String text = (String) message.b;
                     long color = ((d0.v_2) message.e).a;
-                    app.ui.Components.VerticalSpacer(12, composer, 6);
+                    app.ui.ComponentsKt.VerticalSpacer(12, composer, 6);
                     i3.b(text, null, color, a.a_2.H(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 // This closes the message group, then the column node, then the group 699209715
