@@ -309,7 +309,7 @@ fun InterfaceSelector(nav: NavHostController, selected: String) {
     // The selected tab is matched by its label, not its route. An unknown label gives -1 from
     // indexOfFirst, which is raised to 0 so the first tab shows as selected and tabPositions is
     // never indexed with -1.
-    val selectedIndex = tabs.indexOfFirst { it.second == selected }.coerceAtLeast(0)
+    val selectedIndex = tabs.indexOfFirst { it.first == selected || it.second == selected }.coerceAtLeast(0)
     TabRow(
         selectedTabIndex = selectedIndex,
         containerColor = AppHelpers.headerColor,
