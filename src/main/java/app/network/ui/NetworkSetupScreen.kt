@@ -6,10 +6,12 @@ package app.network.ui
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.graphics.Color
 import app.device.tasks.ConfigContent
 import app.device.tasks.SettingsSyncLambda
 import app.device.tasks.WifiSettingsScreen
@@ -48,7 +50,7 @@ fun NetworkSetupScreen(nav: q1.z_2) {
     val ssid = remember { javaState("") }
     val password = remember { javaState("") }
     // The result line under the save button: (text, colour), or null for none.
-    val statusMessage = remember { javaState<F1.i_2?>(null) }
+    val statusMessage = remember { MessageState(javaState(null)) }
     // The password field masks its text while this holds true; the toggle below it flips it.
     val passwordHidden = remember { javaState(true) }
     val saving = remember { javaState(false) }
@@ -74,3 +76,20 @@ fun NetworkSetupScreen(nav: q1.z_2) {
 /** A state the Java bodies can read by every state name they cast to (the runtime's state, wrapped). */
 @Suppress("UNCHECKED_CAST")
 private fun <T> javaState(value: T): K.b0_2<T> = K.d_2.K(value, structuralEqualityPolicy<Any?>()) as K.b0_2<T>
+
+/**
+ * The state of the result line under the save button. WifiSettingsScreen reads it as the pair
+ * (text, boxed colour) in their shrunk names (F1.i_2, d0.v_2); the join flow (joinWifiFlow) writes
+ * kotlin.Pair(text, Color). A written kotlin.Pair is kept in the form the reader casts to.
+ */
+private class MessageState(private val state: MutableState<Any?>) : K.b0_2<Any?> {
+    override var value: Any?
+        get() = state.value
+        set(v) {
+            state.value = if (v is Pair<*, *>) F1.i_2(v.first, d0.v_2((v.second as Color).value.toLong())) else v
+        }
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
+}
