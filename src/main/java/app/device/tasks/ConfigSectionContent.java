@@ -46,7 +46,7 @@ public final class ConfigSectionContent implements S1.f_2 {
             }
             composer.p(false);
             // Disabled while the Wi-Fi state loads, so one reload runs at a time.
-            G.g2_2.h(action, null, !(Boolean) this.loading.getValue(), null, null, null, ComposableSingletons3.reloadContent, composer, 196608, 26);
+            G.g2_2.f(action, null, !(Boolean) this.loading.getValue(), null, ComposableSingletons3.reloadContent, composer, 24576, 10);
         }
         return F1.z_2.a;
     }
