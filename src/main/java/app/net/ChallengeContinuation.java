@@ -22,7 +22,7 @@ public final class ChallengeContinuation extends c_2 {
    }
 
    @Override
-   public final Object m(Object result) throws IOException, InvalidKeyException, NoSuchAlgorithmException {
+   public final Object m(Object result) {
       this.savedResult = result;
       // Stores the result, sets the sign bit of stateFlags and re-enters loginWithPassword with a
       // null first argument and this continuation, which holds the saved state.

@@ -29,7 +29,7 @@ public final class DecryptContinuation extends L1.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final Object m(Object obj) {
         this.result = obj;
         // OR-ing Integer.MIN_VALUE makes label negative and keeps its low 31 bits, so 1 becomes
         // 0x80000001. Repeating the step leaves that value unchanged.

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class DeviceConfigBuilder {
-    public static s2.x_2 buildConfig$default(DeviceConfigBuilder deviceConfigBuilder, H1.g_2 deviceFields, Map map, int i) {
+    public static kotlinx.serialization.json.JsonObject buildConfig$default(DeviceConfigBuilder deviceConfigBuilder, H1.g_2 deviceFields, Map map, int i) {
         Map deviceMap = deviceFields;
         if ((i & 1) != 0) {
             deviceMap = G1.v_2.b;

@@ -23,7 +23,7 @@ public final class LoginStepContinuation extends L1.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) throws IOException, InvalidKeyException, NoSuchAlgorithmException {
+    public final Object m(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return client.unlockBle(null, this);

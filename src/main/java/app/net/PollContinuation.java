@@ -15,7 +15,7 @@ public final class PollContinuation extends c_2 {
    }
 
    @Override
-   public final Object m(Object result) throws ApiException {
+   public final Object m(Object result) {
       this.savedInput = result;
       // Stores the result, sets the sign bit of stateFlags and re-enters getRecord with this
       // continuation.

@@ -20,7 +20,7 @@ public final class RefreshContinuation extends L1.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) throws ApiException {
+    public final Object m(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return client.loginWithKey(null, this);

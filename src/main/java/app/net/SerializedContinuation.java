@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 public final class SerializedContinuation extends c_2 {
    public final ApiClient owner;
    public KSerializer serializer;
-   public s2.q_2 scope;
+   public kotlinx.serialization.json.JsonElement scope;
    public Object savedInput;
    public int stateFlags;
 
@@ -19,7 +19,7 @@ public final class SerializedContinuation extends c_2 {
    }
 
    @Override
-   public final Object m(Object result) throws ApiException {
+   public final Object m(Object result) {
       this.savedInput = result;
       // Stores the result, sets the sign bit of stateFlags and re-enters uploadUpdate with this
       // continuation, whose fields hold serializer and scope.

@@ -10,7 +10,7 @@ import in.afs.technician.net.ApiClient;
 import kotlinx.serialization.KSerializer;
 
 public final class SuspendRequestContinuation extends L1.c_2 {
-    public s2.q_2 element;
+    public kotlinx.serialization.json.JsonElement element;
     public KSerializer serializer;
     public Object result;
     public int label;
@@ -22,7 +22,7 @@ public final class SuspendRequestContinuation extends L1.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) throws ApiException {
+    public final Object m(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return client.sendRequest(null, null, null, false, null, this);
