@@ -28,9 +28,9 @@ import app.ui.AppTopBar
  * runs back.
  */
 @Composable
-fun launchScreen(back: () -> Unit = {}) {
+fun launchScreen(back: () -> Any? = {}) {
     AppSettings {
-        IconButton(onClick = back) { Icon(ImageVector.named("AutoMirrored.Filled.ArrowBack"), contentDescription = "Back") }
+        IconButton(onClick = { back() }) { Icon(ImageVector.named("AutoMirrored.Filled.ArrowBack"), contentDescription = "Back") }
     }
 }
 
