@@ -4,11 +4,10 @@ import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.navigation.NavController
-import app.records.RecordResponse
+import app.report.SessionRecord as RecordResponse
 import app.session.handleSessionError
 import app.ui.postMessage
-import `in`.afs.technician.net.MeterClient
+import `in`.afs.technician.net.ApiClient
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
@@ -27,10 +26,11 @@ internal class ExportRecordsCoroutine(
     private val host: G.y2_2,
     private val statusText: MutableState<String>,
     private val progress: MutableIntState,
-    private val client: MeterClient,
-    private val navController: NavController,
+    private val client: ApiClient,
+    private val navController: q1.z_2,
     private val pdfOutput: MutableState<ByteArray?>,
     private val busyFlag: MutableState<Boolean>,
+    completion: J1.d_2?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
@@ -41,7 +41,7 @@ internal class ExportRecordsCoroutine(
                     // reads "(0/5)".
                     statusText.value = "Fetching record $id (${records.size}/$total)\u2026"
                     progress.intValue = records.size
-                    val record = runCatching { fetchTransaction(client, id) }.getOrElse { error ->
+                    val record = runCatching { loadTransaction(client, id) }.getOrElse { error ->
                         // A handled error ends the export; any other failure leaves an empty entry
                         if (handleSessionError(navController, error)) return
                         null

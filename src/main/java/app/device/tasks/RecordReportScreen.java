@@ -1,7 +1,6 @@
 package app.device.tasks;
 
-import app.device.Connector;
-import app.record.ParsedRecord;
+import app.report.SessionRecord;
 import app.reports.ReportActions;
 import app.ui.ComponentsKt;
 import in.afs.technician.net.ApiClient;
@@ -13,7 +12,7 @@ import in.afs.technician.net.StorageStatus;
  */
 public final class RecordReportScreen implements S1.f_2 {
 
-    public final Connector connector;
+    public final j2.c_2 connector;
 
     public final ApiClient apiClient;
 
@@ -34,7 +33,7 @@ public final class RecordReportScreen implements S1.f_2 {
     public final K.b0_2 statusText;
     public final K.b0_2 resultText;
 
-    public RecordReportScreen(Connector connector, ApiClient apiClient, q1.z_2 scope, K.b0_2 storageState, K.b0_2 busyState, K.b0_2 scanState, K.b0_2 scanning, K.b0_2 suppressed, G.y2_2 launcher, K.b0_2 recordState, K.b0_2 errorState, c.h_2 resultHolder, K.b0_2 fromText, K.b0_2 toText, K.f0_2 completedCount, K.f0_2 totalCount, K.b0_2 statusText, K.b0_2 resultText) {
+    public RecordReportScreen(j2.c_2 connector, ApiClient apiClient, q1.z_2 scope, K.b0_2 storageState, K.b0_2 busyState, K.b0_2 scanState, K.b0_2 scanning, K.b0_2 suppressed, G.y2_2 launcher, K.b0_2 recordState, K.b0_2 errorState, c.h_2 resultHolder, K.b0_2 fromText, K.b0_2 toText, K.f0_2 completedCount, K.f0_2 totalCount, K.b0_2 statusText, K.b0_2 resultText) {
         this.connector = connector;
 
         this.apiClient = apiClient;
@@ -106,7 +105,7 @@ public final class RecordReportScreen implements S1.f_2 {
             // The value is unboxed, so busyState must never hold null.
             boolean busy = (Boolean) busyState.getValue();
             $composer.V(1418655790);
-            Connector connector = this.connector;
+            j2.c_2 connector = this.connector;
             boolean connectorChanged = $composer.h(connector);
             ApiClient apiClient = this.apiClient;
             boolean clientChanged = connectorChanged | $composer.h(apiClient);
@@ -189,7 +188,7 @@ public final class RecordReportScreen implements S1.f_2 {
             $composer.V(1418687261);
             if (recordValue != null) {
                 // The stored pair's e value must be a ParsedRecord, or this cast throws.
-                ParsedRecord parsed = (ParsedRecord) recordValue.e;
+                SessionRecord parsed = (SessionRecord) recordValue.e;
                 ComponentsKt.VerticalSpacer(12, $composer, 6);
                 ReportSections.RecordDetails(parsed, $composer, 0);
             }
@@ -206,7 +205,7 @@ public final class RecordReportScreen implements S1.f_2 {
             // The download section shares launcher, scanning, apiClient, connector and scope with
             // the Read Record section.
             ReportSections.Section("Download Range as PDF Report", downloadIcon, null,
-                    S.f_2.b(-2139343093, new DownloadRangeContent(launcher, fromText, toText, scanning, statusText, resultText, completedCount, totalCount, resultHolder, apiClient, connector, scope), $composer), $composer, 3078, 4);
+                    S.f_2.b(-2139343093, new RecordRangeForm(launcher, fromText, toText, scanning, statusText, resultText, completedCount, totalCount, resultHolder, apiClient, connector, scope), $composer), $composer, 3078, 4);
             $composer.p(true);
         }
         return F1.z_2.a;

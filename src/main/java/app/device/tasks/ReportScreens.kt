@@ -61,7 +61,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import app.net.ApiException
 import app.common.currentAppState
-import app.common.handleApiError
+import app.util.ComposeUtils.handleAuthError as handleApiError
 import app.report.LogLabels
 import app.report.SessionRecord
 import app.report.formatDuration
@@ -76,8 +76,8 @@ import app.theme.HeaderAccent
 import app.theme.HeaderBackground
 import app.theme.ResultAccent
 import app.theme.ResultBackground
-import app.ui.components.HorizontalSpace
-import app.ui.components.VerticalSpace
+import app.ui.HorizontalSpace
+import app.ui.VerticalSpace
 import `in`.afs.technician.net.ApiClient
 import `in`.afs.technician.net.StorageStatus
 import kotlinx.coroutines.Dispatchers
@@ -85,7 +85,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.time.format.DateTimeFormatter
 
-val TIME_FORMAT = DateTimeFormatter.ofPattern("HH:mm:ss")
+@JvmField val TIME_FORMAT = DateTimeFormatter.ofPattern("HH:mm:ss")
 /**
  * Must keep one entry per header in COLUMN_HEADERS, because columnLabel looks up a width by the
  * header's index. A header without a matching width throws IndexOutOfBoundsException.
@@ -500,9 +500,9 @@ fun storageInfoSection(status: StorageStatus?, loading: Boolean, onRefresh: () -
 @Composable
 fun sectionCard(
     title: String,
-    icon: ImageVector,
-    action: @Composable () -> Unit = {},
-    content: @Composable () -> Unit,
+    icon: j0.f_2,
+    action: @Composable () -> Any? = {},
+    content: @Composable () -> Any?,
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(),

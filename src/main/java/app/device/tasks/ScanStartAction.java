@@ -105,7 +105,7 @@ public final class ScanStartAction implements S1.a_2 {
                             q1.z_2 controller = (q1.z_2) controllerOrState;
                             K.b0_2 results = this.resultsOrBusy;
                             c.h_2 launcher = (c.h_2) launcherOrState;
-                            e2.B_2.p(scope, null, new RecordRangeJob(from, to, count, launcher, snackbarHostState, status, done, apiClient, controller, results, busy, null), 3);
+                            e2.B_2.p(scope, null, new ExportRecordsCoroutine(from, to, count, (androidx.activity.compose.ManagedActivityResultLauncher) launcher, snackbarHostState, status, done, apiClient, controller, results, busy, null), 3);
                         }
                     } else {
                         // Covers non-numeric input, values outside 1..4095 and a from value above
