@@ -607,3 +607,6 @@ suspend fun postMessage(state: SnackbarHostState, text: String, color: Color = C
     // coroutine stays blocked until then.
     state.showSnackbar(Message(text, color, false))
 }
+
+// The secondary (grey) text style under the name the Java screens call it by.
+@Composable fun Subtitle(text: String) = Caption(text, null)

@@ -6,7 +6,8 @@ import app.ui.Composables;
 
 /**
  * classId picks the content. The five shared statics cover ids 0 to 4, and any other id behaves
- * like 4.
+ * like 4. Ids 5 and 6 are the record screen's top bar pieces (ComposableCache): 5 its menu button, 6
+ * the "Event Logging" bar.
  */
 public final class ActionLambda implements S1.e_2 {
    public final int classId;
@@ -15,6 +16,8 @@ public final class ActionLambda implements S1.e_2 {
    public static final ActionLambda statusLambda = new ActionLambda(2);
    public static final ActionLambda logsDialogLambda = new ActionLambda(3);
    public static final ActionLambda reloadLambda = new ActionLambda(4);
+   public static final ActionLambda readRecord = new ActionLambda(5);
+   public static final ActionLambda downloadReport = new ActionLambda(6);
 
    public ActionLambda(int id) {
       this.classId = id;
@@ -63,6 +66,26 @@ public final class ActionLambda implements S1.e_2 {
                composer.P();
             } else {
                Composables.appBarHost(0, composer);
+            }
+
+            return F1.z_2.a;
+         }
+         case 5: {
+            K.p_2 composer = (K.p_2)composerArg;
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.B()) {
+               composer.P();
+            } else {
+               Composables.appBarHost(0, composer);
+            }
+
+            return F1.z_2.a;
+         }
+         case 6: {
+            K.p_2 composer = (K.p_2)composerArg;
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.B()) {
+               composer.P();
+            } else {
+               app.ui.ComponentsKt.AfsTopBar("Event Logging", 0L, ComposableCache.readRecordContent, null, composer, 6, 10);
             }
 
             return F1.z_2.a;

@@ -85,7 +85,7 @@ public final class RecordRangeForm implements S1.e_2 {
             K.b0_2 busy = this.busy;
             // Both fields are disabled while busy, so the range cannot change under a running job.
             StatusRow.RecordField(fromValue, onFromChange, "From record", !(Boolean) busy.getValue(), r.d0_2.a(1.0F), composer, 432);
-            app.ui.Components.HorizontalSpacer(10, composer, 6);
+            app.ui.ComponentsKt.HorizontalSpacer(10, composer, 6);
             K.b0_2 toText = this.toText;
             String toValue = (String) toText.getValue();
             composer.V(-315710086);
@@ -97,10 +97,10 @@ public final class RecordRangeForm implements S1.e_2 {
             S1.c_2 onToChange = (S1.c_2) toSetter;
             composer.p(false);
             StatusRow.RecordField(toValue, onToChange, "To record", !(Boolean) busy.getValue(), r.d0_2.a(1.0F), composer, 432);
-            app.ui.Components.HorizontalSpacer(10, composer, 6);
+            app.ui.ComponentsKt.HorizontalSpacer(10, composer, 6);
             boolean enabled = !(Boolean) busy.getValue();
-            G.A_2 colors = app.ui.Components.buttonColors(theme.AppColors.accent, composer, 0);
-            w.d_2 shape = app.ui.Components.buttonShape;
+            G.A_2 colors = app.ui.ComponentsKt.buttonColors(theme.AppColors.accent, composer, 0);
+            w.d_2 shape = app.ui.ComponentsKt.buttonShape;
             composer.V(-315705888);
             j2.c_2 scope = this.scope;
             boolean scopeChanged = composer.h(scope);
@@ -127,28 +127,28 @@ public final class RecordRangeForm implements S1.e_2 {
             }
             S1.a_2 onStart = (S1.a_2) startAction;
             composer.p(false);
-            G.g2_2.b(onStart, null, enabled, shape, colors, null, null, S.f_2.b(1240348983, new components.StateContent(busy, 6), composer), composer, 805309440,
+            G.g2_2.b(onStart, null, enabled, shape, colors, null, null, S.f_2.b(1240348983, new app.ui.ButtonContent(busy, 6), composer), composer, 805309440,
                     482);
             composer.p(true);
             boolean isBusy = (Boolean) busy.getValue();
             K.W0_2 status = this.statusText;
             if (isBusy) {
                 composer.V(-2027646889);
-                app.ui.Components.VerticalSpacer(8, composer, 6);
+                app.ui.ComponentsKt.VerticalSpacer(8, composer, 6);
                 composer.V(-896689751);
                 // The progress source reads total and done. It is created once, like the setters.
                 Object progressSource = composer.K();
                 if (progressSource == empty) {
                     K.f0_2 total = this.total;
                     K.f0_2 done = this.done;
-                    progressSource = new components.IntStateAction(total, 3, done);
+                    progressSource = new app.ui.DeferredAction(total, 3, done);
                     composer.f0(progressSource);
                 }
                 S1.a_2 progress = (S1.a_2) progressSource;
                 composer.p(false);
                 G.e2_2.b(progress, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 4), 0L,
                         0L, 0, 0.0F, null, composer, 54, 124);
-                app.ui.Components.VerticalSpacer(2, composer, 6);
+                app.ui.ComponentsKt.VerticalSpacer(2, composer, 6);
                 String statusValue = (String) status.getValue();
                 // While busy a null status is drawn as empty text, so the space below the bar
                 // stays in place.
@@ -162,7 +162,7 @@ public final class RecordRangeForm implements S1.e_2 {
                 // When idle, nothing is drawn for a null status. Otherwise b2.q_2.f0 compared with
                 // "Saved" picks the success or error colour.
                 if (statusValue != null) {
-                    app.ui.Components.VerticalSpacer(8, composer, 6);
+                    app.ui.ComponentsKt.VerticalSpacer(8, composer, 6);
                     long fontSize = a.a_2.H(11);
                     i3.b(statusValue, null, b2.q_2.f0(statusValue, "Saved", false) ? theme.AppColors.success : theme.AppColors.error, fontSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
