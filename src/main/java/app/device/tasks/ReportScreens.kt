@@ -571,3 +571,16 @@ suspend fun loadStorageStatus(
         loading.value = false
     }
 }
+
+// The table's constants and cells under the names the Java log table (LogScreenContent) reads them by.
+@JvmField val columnHeaders = COLUMN_HEADERS
+@JvmField val columnWidths = COLUMN_WIDTHS
+@JvmField val timeFormatter = TIME_FORMAT
+
+/** columnLabel with the colour as a packed Long (Java callers; the default is Color.Unspecified). */
+@Composable
+fun tableCell(text: String, column: Int, color: Long = Color.Unspecified.value.toLong()) = columnLabel(text, column, Color(color.toULong()))
+
+/** labeledRow, as the header and result cards' items (one per label/value pair). */
+@Composable
+fun infoChip(label: String, value: String) = labeledRow(label, value)
