@@ -44,7 +44,7 @@ public final class ScanStartAction implements S1.a_2 {
     }
 
     public ScanStartAction(j2.c_2 scope, K.b0_2 host, K.b0_2 user, K.b0_2 password, K.b0_2 error, K.b0_2 busy,
-            Context context, store.ConnectionStore connectionStore, K.b0_2 connectionState, K.b0_2 resultState,
+            Context context, app.net.LinkType connectionStore, K.b0_2 connectionState, K.b0_2 resultState,
             K.b0_2 historyState, K.b0_2 sessionState) {
         // In this form busyOrPassword holds the password, resultsOrBusy is the busy flag and
         // statusText holds the error text.
@@ -132,7 +132,7 @@ public final class ScanStartAction implements S1.a_2 {
                                 // The old error is cleared before the job starts, so a stale
                                 // message does not stay beside the busy state.
                                 error.setValue(null);
-                                store.ConnectionStore connectionStore = (store.ConnectionStore) doneOrStore;
+                                app.net.LinkType connectionStore = (app.net.LinkType) doneOrStore;
                                 K.b0_2 sessionState = (K.b0_2) controllerOrState;
                                 Context context = (Context) hostOrContext;
                                 K.b0_2 connectionState = this.totalOrState;
