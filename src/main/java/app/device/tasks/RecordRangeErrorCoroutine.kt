@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class RecordRangeErrorCoroutine(
     private val host: G.y2_2,
+    completion: J1.d_2?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Fixed text; it does not include the rejected value.
