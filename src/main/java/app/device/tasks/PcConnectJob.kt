@@ -31,8 +31,10 @@ class PcConnectJob(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The SSH connect and the check block on the network, so both run on the IO dispatcher.
+            // ConnectSshTask takes the old client's holder first (it drops that client), then the
+            // user and the address (SshClient(user, host, …)), the password and the shared network.
             val link: SshClient = withContext(Dispatchers.IO) {
-                runBody(ConnectSshTask(context, linkType, client, host, user, password, network, null))
+                runBody(ConnectSshTask(context, linkType, client, user, host, password, network, null))
             }
             client.value = link
             report.value = withContext(Dispatchers.IO) { runBody<Map<*, *>>(CheckInstallRunner(link, null)) }
