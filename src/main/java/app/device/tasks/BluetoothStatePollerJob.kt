@@ -11,7 +11,7 @@ internal class BluetoothStatePollerJob(
     suspend operator fun invoke() {
         while (true) {
             // Samples isEnabled once per second until the coroutine is cancelled.
-            stateValue.value = controller.bluetooth.isEnabled()
+            stateValue.value = controller.gattClient.isBluetoothEnabled()
             delay(1_000)
         }
     }

@@ -1,12 +1,14 @@
 package app.device.tasks
 
 import app.device.connection.ConnectionStarter
+import app.device.connection.start
+import kotlinx.coroutines.CoroutineScope
 
-internal class ConnectionStarterJob(private val starter: ConnectionStarter) {
+internal class ConnectionStarterJob(private val starter: ConnectionStarter, completion: J1.d_2?) : suspend (CoroutineScope) -> Unit {
     /**
      * Wraps starter.start() in the same invoke form as the other jobs.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         starter.start()
     }
 }

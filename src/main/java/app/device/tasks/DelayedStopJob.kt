@@ -7,6 +7,6 @@ internal class DelayedStopJob(private val controller: DeviceConnection) {
     suspend operator fun invoke() {
         // Stops the link after ten seconds unless cancelled first.
         delay(10_000)
-        controller.link.stop()
+        controller.gattClient.stopScan()
     }
 }
