@@ -1,7 +1,6 @@
 package app.device.tasks;
 
 import app.screens.ComposeUtils;
-import app.session.Session;
 import app.update.DeviceConnection;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that restarts the device scan for the session. It has no suspension point, so one
  * invokeSuspend call completes it.
  */
-public final class ClearSessionCoroutine extends SuspendLambda implements Function2 {
+public final class ClearSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final Session session;
+    public final q1.z_2 session;
 
     public final DeviceConnection viewModel;
 
-    public ClearSessionCoroutine(Session session, DeviceConnection deviceConnectionViewModel, Continuation continuation) {
+    public ClearSessionCoroutine(q1.z_2 session, DeviceConnection deviceConnectionViewModel, Continuation continuation) {
         super(2, continuation);
         this.session = session;
         this.viewModel = deviceConnectionViewModel;
@@ -31,7 +30,7 @@ public final class ClearSessionCoroutine extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope)object;
         // Each invoke runs a fresh copy bound to the given continuation, which leaves this
         // instance reusable.
-        ClearSessionCoroutine clearSessionCoroutine = (ClearSessionCoroutine)k(((Continuation)object2), coroutineScope);
+        ClearSessionCoroutine clearSessionCoroutine = (ClearSessionCoroutine)create(coroutineScope, (Continuation)object2);
         Unit unit = Unit.INSTANCE;
         // Whatever invokeSuspend returns is dropped, and Unit is always returned.
         clearSessionCoroutine.invokeSuspend(unit);
@@ -39,7 +38,7 @@ public final class ClearSessionCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ClearSessionCoroutine(this.session, this.viewModel, continuation);
     }
 

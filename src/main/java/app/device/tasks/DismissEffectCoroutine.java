@@ -1,7 +1,6 @@
 package app.device.tasks;
 
 import app.screens.ComposeUtils;
-import app.session.Session;
 import app.update.DeviceConnection;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that restarts the device scan for the session with false as the third argument.
  * Nothing in it suspends, so it finishes within one invokeSuspend call.
  */
-public final class DismissEffectCoroutine extends SuspendLambda implements Function2 {
+public final class DismissEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final Session session;
+    public final q1.z_2 session;
 
     public final DeviceConnection viewModel;
 
-    public DismissEffectCoroutine(Session session, DeviceConnection deviceConnectionViewModel, Continuation continuation) {
+    public DismissEffectCoroutine(q1.z_2 session, DeviceConnection deviceConnectionViewModel, Continuation continuation) {
         super(2, continuation);
         this.session = session;
         this.viewModel = deviceConnectionViewModel;
@@ -31,7 +30,7 @@ public final class DismissEffectCoroutine extends SuspendLambda implements Funct
         CoroutineScope coroutineScope = (CoroutineScope)object;
         // A new instance bound to the supplied continuation does the work, so the captured session
         // and view model stay unchanged.
-        DismissEffectCoroutine dismissEffectCoroutine = (DismissEffectCoroutine)k(((Continuation)object2), coroutineScope);
+        DismissEffectCoroutine dismissEffectCoroutine = (DismissEffectCoroutine)create(coroutineScope, (Continuation)object2);
         Unit unit = Unit.INSTANCE;
         // The value returned by invokeSuspend is not used, and invoke always returns Unit.
         dismissEffectCoroutine.invokeSuspend(unit);
@@ -39,7 +38,7 @@ public final class DismissEffectCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new DismissEffectCoroutine(this.session, this.viewModel, continuation);
     }
 

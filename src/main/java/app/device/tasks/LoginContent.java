@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.FillElement;
 // Composable bodies of the password login screen; variant 0 is the card content, any other value the padded page.
 public final class LoginContent implements functions.Function3 {
     public final int variant;
-    public final connectors.Connector connector;
+    public final j2.c_2 connector;
     public final in.afs.technician.net.ApiClient apiClient;
     public final app.update.DeviceConnection deviceConnection;
-    public final appcontrol.AppController appController;
+    public final q1.z_2 appController;
     public final runtime.MutableState unitState;
     public final runtime.MutableState passwordState;
     public final runtime.MutableState loggingInState;
@@ -22,7 +22,7 @@ public final class LoginContent implements functions.Function3 {
      * The state holders are shared by reference with the variant-0 instance that the page variant
      * builds, so the card reads and writes the same values as the page.
      */
-    public LoginContent(connectors.Connector connector, in.afs.technician.net.ApiClient apiClient, app.update.DeviceConnection deviceConnection, appcontrol.AppController appController, runtime.MutableState unitState, runtime.MutableState passwordState, runtime.MutableState loggingInState, runtime.MutableState passwordVisibilityState, runtime.MutableState errorState, runtime.MutableState rememberPasswordState, int variant) {
+    public LoginContent(j2.c_2 connector, in.afs.technician.net.ApiClient apiClient, app.update.DeviceConnection deviceConnection, q1.z_2 appController, runtime.MutableState unitState, runtime.MutableState passwordState, runtime.MutableState loggingInState, runtime.MutableState passwordVisibilityState, runtime.MutableState errorState, runtime.MutableState rememberPasswordState, int variant) {
         this.variant = variant;
         this.connector = connector;
         this.apiClient = apiClient;
@@ -96,7 +96,7 @@ public final class LoginContent implements functions.Function3 {
                         String str = (String) this.passwordState.getValue();
                         FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         // The field is editable only while no login is running.
-                        boolean z = !stateutil.StateReads.isTrue(this.loggingInState);
+                        boolean z = !D2.d_2.c(this.loggingInState);
                         // When this state holds true the field masks the text, and when false the
                         // text is shown plainly.
                         textinput.VisualTransformation visualTransformation = ((Boolean) this.passwordVisibilityState.getValue()).booleanValue() ? new textinput.PasswordTransformation() : textinput.Transformations.none;
@@ -114,7 +114,7 @@ public final class LoginContent implements functions.Function3 {
                         // remembered yet. The state holders are not compared, so the first ones
                         // captured stay in use.
                         if (zH || objK == emptyValue) {
-                            objK = new LoginKeyboardAction(this.connector, this.passwordState, this.errorState, this.loggingInState, this.apiClient, this.deviceConnection, this.rememberPasswordState, this.appController);
+                            objK = new KeyboardActionHandler(this.connector, this.passwordState, this.rememberPasswordState, this.errorState, this.apiClient, this.deviceConnection, this.loggingInState, this.appController);
                             composer.updateRememberedValue(objK);
                         }
                         functions.Function1 onDone = (functions.Function1) objK;
@@ -130,7 +130,7 @@ public final class LoginContent implements functions.Function3 {
                         }
                         functions.Function1 onValueChange = (functions.Function1) objK2;
                         composer.end(false);
-                        material.TextFields.outlinedTextField(str, onValueChange, fillElement, z, false, null, StatusLambdas.SecondStatusLambda, null, composablelambdas.ComposableLambdas.remember(-1388036273, new app.ui.ScreenContent4(this.passwordVisibilityState, 5), composer), visualTransformation, letterKeyboardOptions, letterKeyboardActions, true, 0, 0, null, null, composer, 806879664, 12779520, 8142256);
+                        material.TextFields.outlinedTextField(str, onValueChange, fillElement, z, false, null, SetupLambdas.firstContent, null, composablelambdas.ComposableLambdas.remember(-1388036273, new app.ui.ScreenContent4(this.passwordVisibilityState, 5), composer), visualTransformation, letterKeyboardOptions, letterKeyboardActions, true, 0, 0, null, null, composer, 806879664, 12779520, 8142256);
                         app.ui.ComponentsKt.verticalSpace(8, composer, 6);
                         ui.VerticalAlignment centerVertically = ui.Alignment.centerVertically;
                         layouts.HorizontalArrangement startArrangement = layouts.Arrangements.start;
@@ -189,7 +189,7 @@ public final class LoginContent implements functions.Function3 {
                             runtime.Updater.set(composer, setModifier, progressRowModifier);
                             material.ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 18), 0L, 2, 0L, 0, composer, 390, 26);
                             app.ui.ComponentsKt.horizontalSpace(10, composer, 6);
-                            Texts.text("Logging in…", null, theme.AppColors.secondaryText, app.common.AppHelpers.packInt(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                            Texts.text("Logging in…", null, app.theme.Delays.secondaryTextColor, app.common.AppHelpers.packInt(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                             composer.end(true);
                         }
                         // Closes the replace group even when the condition is false, so the group
@@ -217,7 +217,7 @@ public final class LoginContent implements functions.Function3 {
                         boolean zH2 = composer.changedInstance(this.connector) | composer.changedInstance(this.apiClient) | composer.changedInstance(this.deviceConnection) | composer.changedInstance(this.appController);
                         Object objK4 = composer.rememberedValue();
                         if (zH2 || objK4 == emptyValue) {
-                            objK4 = new PasswordAction(this.connector, this.passwordState, this.errorState, this.loggingInState, this.apiClient, this.deviceConnection, this.rememberPasswordState, this.appController);
+                            objK4 = new PasswordAction(this.connector, this.passwordState, this.rememberPasswordState, this.errorState, this.apiClient, this.deviceConnection, this.loggingInState, this.appController);
                             composer.updateRememberedValue(objK4);
                         }
                         functions.Callback onLogin = (functions.Callback) objK4;
@@ -235,11 +235,11 @@ public final class LoginContent implements functions.Function3 {
                         }
                         functions.Callback onScanToggle = (functions.Callback) objK5;
                         composer.end(false);
-                        material.Controls.textButton(onScanToggle, null, false, null, null, null, StatusLambdas.DisconnectStatusLambda, composer, 805306368, 510);
+                        material.Controls.textButton(onScanToggle, null, false, null, null, null, SetupLambdas.secondDisconnectButton, composer, 805306368, 510);
                         // Closes the outer card column.
                         composer.end(true);
                     }
-                    return kotlinbase.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -306,7 +306,7 @@ public final class LoginContent implements functions.Function3 {
                         runtime.Updater.set(composer, setModifier, columnModifier);
                         shapes.RoundedShape cardShape = shapes.Shapes.rounded(22);
                         material.CardColors cardColors = material.Controls.cardColors(graphics.Colors.surface, composer, 6);
-                        strokes.Stroke cardBorder = borders.BorderStrokes.create(1, theme.AppColors.cardBorder);
+                        strokes.Stroke cardBorder = borders.BorderStrokes.create(1, app.theme.ThemeColors.cardBorder);
                         material.CardElevation cardElevation = material.Controls.cardElevation(0, 62);
                         // The card body is a new instance with variant 0 that carries the same
                         // collaborators and states.
@@ -318,7 +318,7 @@ public final class LoginContent implements functions.Function3 {
                         composer.end(true);
                         composer.end(true);
                     }
-                    return kotlinbase.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

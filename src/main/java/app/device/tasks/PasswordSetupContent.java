@@ -11,14 +11,12 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -28,9 +26,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.connect.Connector;
 import app.coroutine.dispatch.ComposerHelper;
-import app.session.Session;
 import app.theme.ThemeColors;
 import app.ui.ButtonContent;
 import app.ui.ComponentsKt;
@@ -61,9 +57,9 @@ import stroke.BorderStrokes;
  */
 public final class PasswordSetupContent implements Function3 {
 
-    public final Session $scope;
+    public final q1.z_2 $scope;
 
-    public final Connector $sshClient;
+    public final j2.c_2 $sshClient;
 
     public final ApiClient $apiClient;
 
@@ -81,7 +77,7 @@ public final class PasswordSetupContent implements Function3 {
 
     public final int classId;
 
-    public PasswordSetupContent(DeviceConnection deviceConnectionViewModel, Session coroutineScope, Connector connector, ApiClient apiClient, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int n) {
+    public PasswordSetupContent(DeviceConnection deviceConnectionViewModel, q1.z_2 coroutineScope, j2.c_2 connector, ApiClient apiClient, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int n) {
         this.classId = n;
         this.$viewModel = deviceConnectionViewModel;
         this.$scope = coroutineScope;
@@ -101,10 +97,10 @@ public final class PasswordSetupContent implements Function3 {
         switch (this.classId) {
             case 0: {
                 ColumnScope cardScope = (ColumnScope)object;
-                Composer composer = (Composer)object2;
+                K.p_2 composer = (K.p_2)object2;
                 int n = ((Number)object3).intValue();
                 // A null card scope fails this check before anything is composed.
-                Intrinsics.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The card body is skipped only when the flags masked with 0x11 give 16 and B()
                 // holds.
                 if ((n & 0x11) == 16 && composer.B()) {
@@ -116,7 +112,7 @@ public final class PasswordSetupContent implements Function3 {
                     ColumnPolicy measurePolicy = Columns.a(new ArrangementImpl(0), alignment, composer, 54);
                     int n2 = composer.P;
                     CompositionLocalMap compositionContext = composer.m();
-                    Modifier modifier3 = ComposedModifierKt.c(composer, modifier2);
+                    Modifier modifier3 = W.a_2.c(composer, modifier2);
                     ComposeUiNode.d.getClass();
                     ComposeNodeConstructor compositeKeyHash = ComposeUiNode.Companion.b;
                     // The node is emitted in a fixed sequence: l() or i0(), then measure policy,
@@ -127,21 +123,21 @@ public final class PasswordSetupContent implements Function3 {
                     } else {
                         composer.i0();
                     }
-                    Updater.R(composer, ComposeUiNode.Companion.f, measurePolicy);
-                    Updater.R(composer, ComposeUiNode.Companion.e, compositionContext);
+                    K.d_2.R(composer, ComposeUiNode.Companion.f, measurePolicy);
+                    K.d_2.R(composer, ComposeUiNode.Companion.e, compositionContext);
                     NodeBlock block = ComposeUiNode.Companion.g;
                     // The key-hash block runs only when O is set or the stored value differs from
                     // n2, so an unchanged hash is not written again.
                     if (composer.O || !Intrinsics.areEqual(composer.K(), n2)) {
                         ComposerHelper.applyCompositeKeyHash(n2, composer, n2, block);
                     }
-                    Updater.R(composer, ComposeUiNode.Companion.d, modifier3);
+                    K.d_2.R(composer, ComposeUiNode.Companion.d, modifier3);
                     ComponentsKt.Logo(88, 6, composer, null);
                     ComponentsKt.VerticalSpace(16, composer, 6);
                     FontWeight fontWeight = FontWeight.i;
-                    TextKt.b("Set New Password", null, 0L, TextUnitKt.H(18), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                    G.i3.b("Set New Password", null, 0L, TextUnitKt.H(18), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                     ComponentsKt.VerticalSpace(8, composer, 6);
-                    TextKt.b("First login: replace the label password with your own (at least 8 characters).", null, Color.c, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 390, 0, 130554);
+                    G.i3.b("First login: replace the label password with your own (at least 8 characters).", null, Color.c, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 390, 0, 130554);
                     ComponentsKt.VerticalSpace(24, composer, 6);
                     MutableState mutablePassword = this.$newPassword$delegate;
                     String value = (String)mutablePassword.getValue();
@@ -156,7 +152,7 @@ public final class PasswordSetupContent implements Function3 {
                     KeyboardOptions keyboardOptions = new KeyboardOptions(7, 123);
                     composer.V(1213761615);
                     Object k = composer.K();
-                    EmptyMarker composer$Companion = Composer.Companion.a;
+                    Object composer$Companion = K.l_2.a;
                     // The change handler is created only when the slot holds the empty marker.
                     // Later recompositions reuse the stored instance.
                     if (k == composer$Companion) {
@@ -168,7 +164,7 @@ public final class PasswordSetupContent implements Function3 {
 
                     // Only the new-password field gets a trailing toggle bound to showPassword.
                     // The confirm field passes null in that slot.
-                    TextFields.a(value, bl, fillMaxWidth1, z, false, null, ComposableSingletons$PasswordSetupScreenKt.newPasswordLabel,
+                    TextFields.a(value, bl, fillMaxWidth1, z, false, null, SetupLambdas.fourthContent,
                     		null, ComposableLambdaKt.b(-1082950204, new ScreenContent4(state, 4), composer),
                     		callback, keyboardOptions, null, true, 0, 0, null, null, composer, 806879664, 12779520, 8207792);
 
@@ -189,7 +185,7 @@ public final class PasswordSetupContent implements Function3 {
                     Function1 blConfirm = (Function1)k;
                     composer.p(false);
 
-                    TextFields.a(valueConfirm, blConfirm, fillMaxWidth1, z2, false, null, ComposableSingletons$PasswordSetupScreenKt.confirmPasswordLabel, null, null, callbackConfirm, keyboardOptionsConfirm, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8208304);
+                    TextFields.a(valueConfirm, blConfirm, fillMaxWidth1, z2, false, null, SetupLambdas.fifthContent, null, null, callbackConfirm, keyboardOptionsConfirm, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8208304);
                     composer.V(1213788979);
                     MutableState stateErr = this.$error$delegate;
                     // The spacer and error text appear only for a non-null error. An empty string
@@ -210,9 +206,9 @@ public final class PasswordSetupContent implements Function3 {
                     // scope, connector or API client, or if nothing is stored yet. The password
                     // and error holders are not part of this check.
                     boolean f = composer.h(vm);
-                    Session coScope = this.$scope;
+                    q1.z_2 coScope = this.$scope;
                     f |= composer.h(coScope);
-                    Connector connectorNoClient = this.$sshClient;
+                    j2.c_2 connectorNoClient = this.$sshClient;
                     f |= composer.h(connectorNoClient);
                     ApiClient modelStore = this.$apiClient;
                     f |= composer.h(modelStore);
@@ -239,7 +235,7 @@ public final class PasswordSetupContent implements Function3 {
                     boolean f2 = composer.h(coScope) | composer.h(vm);
                     Object k4 = composer.K();
                     if (f2 || k4 == composer$Companion) {
-                        k4 = new SessionAction(coScope, vm, 3);
+                        k4 = new ScanToggleAction(coScope, vm, 3);
                         composer.f0(k4);
                     }
                     Function0 bl3 = (Function0)k4;
@@ -247,7 +243,7 @@ public final class PasswordSetupContent implements Function3 {
                     MaterialComponents.h(
                             bl3, null, false,
                             null, null,
-                            null, ComposableSingletons$PasswordSetupScreenKt.secondaryButtonLabel, composer, 805306368, 510);
+                            null, SetupLambdas.secondDisconnectButton, composer, 805306368, 510);
                     // Closes the column node opened at the start of this branch.
                     composer.p(true);
                 }
@@ -255,9 +251,9 @@ public final class PasswordSetupContent implements Function3 {
             }
             default: {
                 PaddingValues pad = (PaddingValues)object;
-                Composer composer = (Composer)object2;
+                K.p_2 composer = (K.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Intrinsics.f(pad, "pad");
+                Intrinsics.checkNotNullParameter(pad, "pad");
                 // If bit 6 is clear, the flags do not yet say whether pad changed, so 4 or 2 is
                 // added from f(pad) before the skip test with mask 0x13 against 18.
                 if ((((n & 6) == 0 ? n | (composer.f(pad) ? 4 : 2) : n) & 0x13) == 18 && composer.B()) {
@@ -270,7 +266,7 @@ public final class PasswordSetupContent implements Function3 {
 
                     int posBefore = composer.P;
                     CompositionLocalMap compositionContext = composer.m();
-                    Modifier chartModifierMaterialized = ComposedModifierKt.c(composer, chartModifier);
+                    Modifier chartModifierMaterialized = W.a_2.c(composer, chartModifier);
                     ComposeUiNode.d.getClass();
                     ComposeNodeConstructor compositeKeyHash = ComposeUiNode.Companion.b;
                     composer.Z();
@@ -280,34 +276,34 @@ public final class PasswordSetupContent implements Function3 {
                         composer.i0();
                     }
                     NodeBlock setMeasurePolicy = ComposeUiNode.Companion.f;
-                    Updater.R(composer, setMeasurePolicy, measurePolicy);
+                    K.d_2.R(composer, setMeasurePolicy, measurePolicy);
                     NodeBlock setLocals = ComposeUiNode.Companion.e;
-                    Updater.R(composer, setLocals, compositionContext);
+                    K.d_2.R(composer, setLocals, compositionContext);
                     NodeBlock block = ComposeUiNode.Companion.g;
                     if (composer.O || !Intrinsics.areEqual(composer.K(), posBefore)) {
                         ComposerHelper.applyCompositeKeyHash(posBefore, composer, posBefore, block);
                     }
                     NodeBlock setModifier = ComposeUiNode.Companion.d;
-                    Updater.R(composer, setModifier, chartModifierMaterialized);
+                    K.d_2.R(composer, setModifier, chartModifierMaterialized);
                     // The inner column reuses the constructor and NodeBlock values fetched for the
                     // box. Only the measure policy, locals and modifier are new.
                     Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(ScrollModifiers.e0(companion, ScrollModifiers.Y(composer)), 24);
                     ColumnPolicy layoutFlowRow = Columns.a(Arrangement.c, Alignment.Companion.p, composer, 0);
                     int postDeleteSelectionScrim = composer.P;
                     CompositionLocalMap compositionContextKey = composer.m();
-                    Modifier rowModifierMaterialized = ComposedModifierKt.c(composer, rowModifier);
+                    Modifier rowModifierMaterialized = W.a_2.c(composer, rowModifier);
                     composer.Z();
                     if (composer.O) {
                         composer.l(compositeKeyHash);
                     } else {
                         composer.i0();
                     }
-                    Updater.R(composer, setMeasurePolicy, layoutFlowRow);
-                    Updater.R(composer, setLocals, compositionContextKey);
+                    K.d_2.R(composer, setMeasurePolicy, layoutFlowRow);
+                    K.d_2.R(composer, setLocals, compositionContextKey);
                     if (composer.O || !Intrinsics.areEqual(composer.K(), postDeleteSelectionScrim)) {
                         ComposerHelper.applyCompositeKeyHash(postDeleteSelectionScrim, composer, postDeleteSelectionScrim, block);
                     }
-                    Updater.R(composer, setModifier, rowModifierMaterialized);
+                    K.d_2.R(composer, setModifier, rowModifierMaterialized);
                     RoundedCornerShape buttonShape = RoundedCornerShapeKt.a(22);
                     CardColors cardColors = MaterialComponents.i(Color.d, composer, 6);
                     BorderStroke border = BorderStrokes.a(1, ThemeColors.cardBorder);

@@ -1,6 +1,6 @@
 package app.device.tasks;
 
-import app.connection.ConnectionScreensKt;
+import app.screens.ComposeUtils;
 import app.update.DeviceConnection;
 
 /**
@@ -25,22 +25,22 @@ public final class ScanToggleAction implements S1.a_2 {
     public final Object a() {
         switch (this.$r8$classId) {
             case 0:
-                ConnectionScreensKt.openConnection(repository, scanState, true);
+                ComposeUtils.restartScan(repository, scanState, true);
                 return F1.z_2.a;
             case 1:
-                ConnectionScreensKt.openConnection(repository, scanState, false);
+                ComposeUtils.restartScan(repository, scanState, false);
                 return F1.z_2.a;
             case 2:
-                ConnectionScreensKt.openConnection(repository, scanState, true);
+                ComposeUtils.restartScan(repository, scanState, true);
                 return F1.z_2.a;
             case 3:
-                ConnectionScreensKt.openConnection(repository, scanState, false);
+                ComposeUtils.restartScan(repository, scanState, false);
                 return F1.z_2.a;
             case 4:
-                ConnectionScreensKt.openConnection(repository, scanState, true);
+                ComposeUtils.restartScan(repository, scanState, true);
                 return F1.z_2.a;
             default:
-                ConnectionScreensKt.openConnection(repository, scanState, true);
+                ComposeUtils.restartScan(repository, scanState, true);
                 return F1.z_2.a;
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.ui.ButtonContent;
 import app.ui.ComponentsKt;
 import app.ui.SearchCallback;
-import app.components.StateContent;
+import app.ui.ScreenContent4;
 import app.net.FoundUnit;
 import app.update.DeviceConnection;
 import in.afs.technician.net.ApiClient;
@@ -155,8 +155,8 @@ public final class SetupContent implements S1.f_2 {
                         Object onDoneRemembered = composer.K();
                         K.V_2 empty = K.l_2.a;
                         if (changedAll || onDoneRemembered == empty) {
-                            onDoneRemembered = new KeyboardActionHandler(password, scope, feedback, busy, api,
-                                    deviceConnection, navigator, rememberPassword);
+                            onDoneRemembered = new KeyboardActionHandler(password, scope, rememberPassword, feedback, api,
+                                    deviceConnection, navigator, busy);
                             composer.f0(onDoneRemembered);
                         }
                         S1.c_2 onDone = (S1.c_2) onDoneRemembered;
@@ -173,8 +173,8 @@ public final class SetupContent implements S1.f_2 {
                         S1.c_2 onValueChange = (S1.c_2) onChangeRemembered;
                         composer.p(false);
                         G.R1.a(passwordValue, onValueChange, fillElement, fieldEnabled, false, null,
-                                SetupLambdas.passwordLabel, S.f_2.b(-503960159, new StateContent(info, 2), composer),
-                                S.f_2.b(-1922821725, new StateContent(showPassword, 3), composer), transformation,
+                                SetupLambdas.secondContent, S.f_2.b(-503960159, new ScreenContent4(info, 2), composer),
+                                S.f_2.b(-1922821725, new ScreenContent4(showPassword, 3), composer), transformation,
                                 keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 819462576,
                                 12779520, 8142128);
                         ComponentsKt.VerticalSpacer(8, composer, 6);
@@ -231,8 +231,8 @@ public final class SetupContent implements S1.f_2 {
                                 | composer.h(navigator);
                         Object onLoginRemembered = composer.K();
                         if (loginChanged || onLoginRemembered == empty) {
-                            onLoginRemembered = new PasswordAction(password, scope, feedback, busy, api,
-                                    deviceConnection, navigator, rememberPassword);
+                            onLoginRemembered = new PasswordAction(password, scope, rememberPassword, feedback, api,
+                                    deviceConnection, navigator, busy);
                             composer.f0(onLoginRemembered);
                         }
                         S1.a_2 onLogin = (S1.a_2) onLoginRemembered;
@@ -250,7 +250,7 @@ public final class SetupContent implements S1.f_2 {
                         }
                         S1.a_2 onSecondary = (S1.a_2) onSecondaryRemembered;
                         composer.p(false);
-                        G.g2_2.h(onSecondary, null, false, null, null, null, SetupLambdas.secondaryButtonContent,
+                        G.g2_2.h(onSecondary, null, false, null, null, null, SetupLambdas.disconnectButton,
                                 composer, 805306368, 510);
                         composer.p(true);
                     }

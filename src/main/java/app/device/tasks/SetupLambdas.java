@@ -14,12 +14,12 @@ public abstract class SetupLambdas {
    public static final S.a_2 secondDisconnectButton;
 
    static {
-      firstContent = new S.a_2(952696083, ScreenContent.setupFirstContent, false);
-      secondContent = new S.a_2(-1942013024, ScreenContent.setupSecondContent, false);
+      firstContent = new S.a_2(952696083, LoginFieldLabels.setupFirstContent, false);
+      secondContent = new S.a_2(-1942013024, LoginFieldLabels.setupSecondContent, false);
       disconnectButton = new S.a_2(-537178467, SetupButtonContent.disconnectLabel, false);
-      fourthContent = new S.a_2(1648612436, ScreenContent.setupFourthContent, false);
-      fifthContent = new S.a_2(502369575, ScreenContent.setupFifthContent, false);
-      sixthContent = new S.a_2(521951774, ScreenContent.setupSixthContent, false);
+      fourthContent = new S.a_2(1648612436, LoginFieldLabels.setupFourthContent, false);
+      fifthContent = new S.a_2(502369575, LoginFieldLabels.setupFifthContent, false);
+      sixthContent = new S.a_2(521951774, LoginFieldLabels.setupSixthContent, false);
       secondDisconnectButton = new S.a_2(-580480118, SetupButtonContent.secondDisconnectLabel, false);
    }
 }
