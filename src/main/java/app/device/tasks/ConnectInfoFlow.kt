@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Reads the unit's info and refreshes the known device name, then connects
  * with the pending token or with the stored BLE access token.
  */
-private suspend fun connectInfoFlow(
+internal suspend fun connectInfoFlow(
     c: DeviceConnection,
     api: ApiClient,
     infoState: MutableState<String?>,

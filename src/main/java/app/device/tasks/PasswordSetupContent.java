@@ -134,7 +134,7 @@ public final class PasswordSetupContent implements Function3 {
                     K.d_2.R(composer, ComposeUiNode.Companion.d, modifier3);
                     ComponentsKt.Logo(88, 6, composer, null);
                     ComponentsKt.VerticalSpace(16, composer, 6);
-                    FontWeight fontWeight = FontWeight.i;
+                    J0.k_2 fontWeight = J0.k_2.i;
                     G.i3.b("Set New Password", null, 0L, TextUnitKt.H(18), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                     ComponentsKt.VerticalSpace(8, composer, 6);
                     G.i3.b("First login: replace the label password with your own (at least 8 characters).", null, Color.c, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 390, 0, 130554);
@@ -165,7 +165,7 @@ public final class PasswordSetupContent implements Function3 {
                     // Only the new-password field gets a trailing toggle bound to showPassword.
                     // The confirm field passes null in that slot.
                     TextFields.a(value, bl, fillMaxWidth1, z, false, null, SetupLambdas.fourthContent,
-                    		null, ComposableLambdaKt.b(-1082950204, new ScreenContent4(state, 4), composer),
+                    		null, S.f_2.b(-1082950204, new ScreenContent4((K.b0_2)state, 4), composer),
                     		callback, keyboardOptions, null, true, 0, 0, null, null, composer, 806879664, 12779520, 8207792);
 
                     ComponentsKt.VerticalSpace(8, composer, 6);
@@ -217,7 +217,7 @@ public final class PasswordSetupContent implements Function3 {
                     if (!f && k3 != composer$Companion) {
                         k2 = k3;
                     } else {
-                        k2 = new PasswordAction(vm, connectorNoClient, mutablePassword, confirmState, stateErr, coScope, this.$isBusy$delegate, modelStore);
+                        k2 = new PasswordAction(vm, connectorNoClient, (K.b0_2)mutablePassword, (K.b0_2)confirmState, (K.b0_2)stateErr, coScope, (K.b0_2)this.$isBusy$delegate, modelStore);
                         composer.f0(k2);
                     }
                     Function0 bl4 = (Function0)k2;
@@ -226,7 +226,7 @@ public final class PasswordSetupContent implements Function3 {
                     		bl4, modifier, z3,
                     		theme2, buttonColors,
                     		null, null,
-                    		ComposableLambdaKt.b(-610082179, new ButtonContent(this.$isBusy$delegate, 2), composer), composer, 0x30000030, 480);
+                    		S.f_2.b(-610082179, new ButtonContent((K.b0_2)this.$isBusy$delegate, 2), composer), composer, 0x30000030, 480);
                     ComponentsKt.VerticalSpace(12, composer, 6);
 
                     composer.V(1213805427);
@@ -311,7 +311,7 @@ public final class PasswordSetupContent implements Function3 {
                     // The card content is this class again with classId 0 and the same captured
                     // states, so both levels share one set of form state.
                     MaterialComponents.c(null, buttonShape, cardColors, elevation, border,
-                            ComposableLambdaKt.b(-330840425, new PasswordSetupContent(
+                            S.f_2.b(-330840425, new PasswordSetupContent(
                             this.$viewModel, this.$scope, this.$sshClient,
                             this.$apiClient, this.$newPassword$delegate, this.$isBusy$delegate, this.$showPassword$delegate, this.$confirmPassword$delegate, this.$error$delegate, 0), composer),
                             composer, 0x30000, 1);

@@ -1,0 +1,98 @@
+@file:JvmMultifileClass
+@file:JvmName("ToolScreens")
+
+package app.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.structuralEqualityPolicy
+import app.common.currentAppState
+import app.device.tasks.InfoFetchJob
+import app.device.tasks.PasswordSetupContent
+import app.device.tasks.SetupContent
+import `in`.afs.technician.net.Info
+
+/** A snapshot state the Java screen bodies can read (K.b0_2), typed for the Kotlin jobs. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun <T> rememberLoginState(initial: T): MutableState<T> =
+    remember { K.d_2.K(initial, structuralEqualityPolicy<Any?>()) } as MutableState<T>
+
+/**
+ * "auth": the technician login. The card (SetupContent variant 0: the unit's name or "AFS Controller",
+ * "Logging in with the app key…" / "Enter your device password", the password field, "Remember
+ * password", Login and Disconnect) in a scaffold. On opening, InfoFetchJob reads the unit's info: a unit
+ * that takes key login is logged in with the app key; otherwise a remembered password logs in by itself.
+ * Login (LoginActions.submit → loginTask) opens "newPassword" when the unit asks for a new password, else
+ * the dashboard. Without a connected unit it goes back to the scanner.
+ */
+@Composable
+fun infoScreen(nav: q1.z_2) {
+    val vm = currentAppState()
+    val api = vm.client
+    if (api == null) {
+        LaunchedEffect(Unit) { ComposeUtils.restartScan(nav, vm, false) }
+        return
+    }
+    val scope = j2.c_2.of(rememberCoroutineScope())
+    val unit = vm.deviceView.value
+    val info = rememberLoginState<Info?>(null)
+    val busy = rememberLoginState(false)
+    val password = rememberLoginState<String?>("")
+    // true masks the typed password (the eye icon shows it).
+    val hidden = rememberLoginState(true)
+    val feedback = rememberLoginState<String?>(null)
+    val remember = rememberLoginState(false)
+    val stored = rememberLoginState<String?>(null)
+    LaunchedEffect(Unit) {
+        busy.value = true
+        InfoFetchJob(api, vm, info, nav, password, feedback, stored, busy, scope)()
+        // A remembered password was found: its login (loginTask) runs and ends the busy state itself,
+        // and the password stays remembered unless the box is cleared.
+        if (stored.value != null) remember.value = true else busy.value = false
+    }
+    G.m2_2.a(
+        null, null, null, null, null, 0, 0L, 0L, null,
+        S.f_2.b(
+            -1969482107,
+            SetupContent(unit, scope, api, vm, nav, info as K.b0_2<*>, busy as K.b0_2<*>, password as K.b0_2<*>, hidden as K.b0_2<*>, feedback as K.b0_2<*>, remember as K.b0_2<*>, 1),
+            currentComposer,
+        ),
+        currentComposer, 805306368, 511,
+    )
+}
+
+/**
+ * "newPassword": the first login's password change. The card (PasswordSetupContent: "Set New Password",
+ * the new and confirm fields, Save and Disconnect) in a scaffold. Save checks the new password
+ * (PasswordAction kind 1) and changes it (PasswordChangeTask), then opens the dashboard.
+ */
+@Composable
+fun logScreen(nav: q1.z_2) {
+    val vm = currentAppState()
+    val api = vm.client
+    if (api == null) {
+        LaunchedEffect(Unit) { ComposeUtils.restartScan(nav, vm, false) }
+        return
+    }
+    val scope = j2.c_2.of(rememberCoroutineScope())
+    val newPassword = rememberLoginState("")
+    val busy = rememberLoginState(false)
+    // true masks both fields (the eye icon shows them).
+    val hidden = rememberLoginState(true)
+    val confirm = rememberLoginState("")
+    val error = rememberLoginState<String?>(null)
+    G.m2_2.a(
+        null, null, null, null, null, 0, 0L, 0L, null,
+        S.f_2.b(
+            -1522519310,
+            PasswordSetupContent(vm, nav, scope, api, newPassword, busy, hidden, confirm, error, 1),
+            currentComposer,
+        ),
+        currentComposer, 805306368, 511,
+    )
+}

@@ -1,0 +1,68 @@
+@file:JvmMultifileClass
+@file:JvmName("LaunchScreens")
+
+package app.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.structuralEqualityPolicy
+import app.common.currentAppState
+import app.device.tasks.LoginContent
+import app.device.tasks.connectInfoFlow
+
+/** A snapshot state the Java screen bodies can read (K.b0_2), typed for the Kotlin jobs. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun <T> rememberScreenState(initial: T): MutableState<T> =
+    remember { K.d_2.K(initial, structuralEqualityPolicy<Any?>()) } as MutableState<T>
+
+/**
+ * "unlock": the unit's Bluetooth access password. The card (LoginContent: the unit's name, "Enter the
+ * password", the password field with its show/hide toggle, "Remember password", the Unlock button and
+ * Disconnect) sits in a scaffold. On opening, a pending or a remembered ("ble-access") password unlocks
+ * by itself (connectInfoFlow); the typed one unlocks through the button or the keyboard's Done
+ * (ConnectActions.connect: ApiClient.unlockBle, remembered or forgotten as the box says). Once the unit
+ * is unlocked the technician login ("auth") opens. Without a connected unit it goes back to the scanner.
+ */
+@Composable
+fun mainMenuScreen(nav: q1.z_2) {
+    val vm = currentAppState()
+    val api = vm.client
+    if (api == null) {
+        LaunchedEffect(Unit) { ComposeUtils.restartScan(nav, vm, false) }
+        return
+    }
+    val scope = j2.c_2.of(rememberCoroutineScope())
+    val unit = K.d_2.v(vm.deviceView, currentComposer)
+    val password = rememberScreenState<String?>("")
+    val busy = rememberScreenState(false)
+    // true masks the typed password (the eye icon shows it).
+    val hidden = rememberScreenState(true)
+    val error = rememberScreenState<String?>(null)
+    val remember = rememberScreenState(false)
+    val unlocked = rememberScreenState(false)
+    LaunchedEffect(Unit) {
+        busy.value = true
+        try {
+            connectInfoFlow(vm, api, password, remember, scope, error, unlocked, scope)
+        } finally {
+            busy.value = false
+        }
+    }
+    LaunchedEffect(unlocked.value) {
+        if (unlocked.value) nav.navigate("auth")
+    }
+    G.m2_2.a(
+        null, null, null, null, null, 0, 0L, 0L, null,
+        S.f_2.b(
+            -1204386125,
+            LoginContent(scope, api, vm, nav, unit, password as K.b0_2<*>, busy as K.b0_2<*>, hidden as K.b0_2<*>, error as K.b0_2<*>, remember as K.b0_2<*>, 1),
+            currentComposer,
+        ),
+        currentComposer, 805306368, 511,
+    )
+}
