@@ -60,7 +60,7 @@ fun mainMenuScreen(nav: q1.z_2) {
         null, null, null, null, null, 0, 0L, 0L, null,
         S.f_2.b(
             -1204386125,
-            LoginContent(scope, api, vm, nav, unit, password as K.b0_2<*>, busy as K.b0_2<*>, hidden as K.b0_2<*>, error as K.b0_2<*>, remember as K.b0_2<*>, 1),
+            LoginContent(scope, api, vm, nav, unit, password as runtime.MutableState<*>, busy as runtime.MutableState<*>, hidden as runtime.MutableState<*>, error as runtime.MutableState<*>, remember as runtime.MutableState<*>, 1),
             currentComposer,
         ),
         currentComposer, 805306368, 511,
