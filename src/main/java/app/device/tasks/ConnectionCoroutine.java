@@ -6,9 +6,9 @@ package app.device.tasks;
  */
 public final class ConnectionCoroutine extends L1.i_2 implements S1.e_2 {
     public final q1.z_2 controller;
-    public final A1.l_2 connection;
+    public final app.update.DeviceConnection connection;
 
-    public ConnectionCoroutine(q1.z_2 controller, A1.l_2 connection, J1.d_2 continuation) {
+    public ConnectionCoroutine(q1.z_2 controller, app.update.DeviceConnection connection, J1.d_2 continuation) {
         super(2, continuation);
         this.controller = controller;
         this.connection = connection;
@@ -34,7 +34,7 @@ public final class ConnectionCoroutine extends L1.i_2 implements S1.e_2 {
         // F1.a_2.e runs on the incoming result before any work. The body has no suspension point
         // and returns Unit.
         F1.a_2.e(o);
-        A1.l_2 connection = this.connection;
+        app.update.DeviceConnection connection = this.connection;
         V1.a_2.V(controller, connection, false);
         return F1.z_2.a;
     }

@@ -28,7 +28,7 @@ public final class ScanScreenOpener extends T1.g_2 implements S1.c_2 {
       e2.B_2.p(this.scope, null, job, 3);
       // The GATT client is disconnected and connectedFlow set to false before navigating, so the
       // flag already reads false when the route opens.
-      this.session.gattClient.disconnect();
+      this.session.disconnect();
       Boolean connected = false;
       h2.L_2 connectedFlow = this.session.connectedFlow;
       connectedFlow.j(null, connected);

@@ -1,7 +1,7 @@
 package app.device.tasks;
 
 import G.i3;
-import common.Spacing;
+import app.ui.ComponentsKt;
 import app.common.AppHelpers;
 import screens.ComposeUtils;
 
@@ -100,7 +100,7 @@ public final class SetupButtonContent implements S1.f_2 {
                // Icons without a size modifier use the flags 48 and 12 and are followed by an 8
                // spacer. Compare case 7, where a sized icon uses 432 and 8.
                G.Z0_2.a(D2.d_2.G(), null, null, 0L, composer, 48, 12);
-               Spacing.HorizontalSpacer(8, composer, 6);
+               ComponentsKt.HorizontalSpacer(8, composer, 6);
                i3.b("Save Device Settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
 
@@ -215,7 +215,7 @@ public final class SetupButtonContent implements S1.f_2 {
                // A sized icon, 18 through c_2.j, uses the flags 432 and 8 and is followed by a 6
                // spacer. Change the flags together with the modifier argument.
                G.Z0_2.a(editIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, 18), 0L, composer, 432, 8);
-               Spacing.HorizontalSpacer(6, composer, 6);
+               ComponentsKt.HorizontalSpacer(6, composer, 6);
                i3.b("Enter the PC address instead", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
 
@@ -272,7 +272,7 @@ public final class SetupButtonContent implements S1.f_2 {
                }
 
                G.Z0_2.a(downloadIcon, null, null, 0L, composer, 48, 12);
-               Spacing.HorizontalSpacer(8, composer, 6);
+               ComponentsKt.HorizontalSpacer(8, composer, 6);
                i3.b("Clean Install Acme Controller", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
 
@@ -287,7 +287,7 @@ public final class SetupButtonContent implements S1.f_2 {
                composer.P();
             } else {
                G.Z0_2.a(ComposeUtils.getBluetoothSearchingIcon(), null, null, 0L, composer, 48, 12);
-               Spacing.HorizontalSpacer(8, composer, 6);
+               ComponentsKt.HorizontalSpacer(8, composer, 6);
                i3.b("Find it over Bluetooth", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
 
@@ -356,7 +356,7 @@ public final class SetupButtonContent implements S1.f_2 {
                composer.P();
             } else {
                G.Z0_2.a(D2.l_2.H(), null, null, 0L, composer, 48, 12);
-               Spacing.HorizontalSpacer(8, composer, 6);
+               ComponentsKt.HorizontalSpacer(8, composer, 6);
                i3.b("Scan Again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
 
@@ -371,7 +371,7 @@ public final class SetupButtonContent implements S1.f_2 {
                composer.P();
             } else {
                G.Z0_2.a(n0.c_2.J(), null, null, 0L, composer, 48, 12);
-               Spacing.HorizontalSpacer(8, composer, 6);
+               ComponentsKt.HorizontalSpacer(8, composer, 6);
                i3.b("Allow App Updates", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
 
@@ -386,7 +386,7 @@ public final class SetupButtonContent implements S1.f_2 {
                composer.P();
             } else {
                G.Z0_2.a(D2.l_2.F(), null, null, 0L, composer, 48, 12);
-               Spacing.HorizontalSpacer(8, composer, 6);
+               ComponentsKt.HorizontalSpacer(8, composer, 6);
                // The last three integers travel with the argument list. Plain labels use 6, 0,
                // 131070. Calls that also pass AppHelpers.packInt and J0.k_2.i use 199686, 0,
                // 131030, so edit them together.
@@ -404,7 +404,7 @@ public final class SetupButtonContent implements S1.f_2 {
                composer.P();
             } else {
                G.Z0_2.a(ComposeUtils.getStopIcon(), null, androidx.compose.foundation.layout.c_2.j(modifier, 18), 0L, composer, 432, 8);
-               Spacing.HorizontalSpacer(6, composer, 6);
+               ComponentsKt.HorizontalSpacer(6, composer, 6);
                i3.b("End Transaction", null, 0L, AppHelpers.packInt(13), J0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
             }
 
@@ -420,7 +420,7 @@ public final class SetupButtonContent implements S1.f_2 {
                composer.P();
             } else {
                G.Z0_2.a(D2.l_2.D(), null, androidx.compose.foundation.layout.c_2.j(modifier, 18), 0L, composer, 432, 8);
-               Spacing.HorizontalSpacer(6, composer, 6);
+               ComponentsKt.HorizontalSpacer(6, composer, 6);
                i3.b("Closure", null, 0L, AppHelpers.packInt(13), J0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
             }
 

@@ -1,9 +1,8 @@
 package app.device.tasks;
 
 import androidx.compose.runtime.MutableState;
-import app.connect.Connector;
+import connection.Connector;
 import app.screens.ComposeUtils;
-import app.session.Session;
 import in.afs.technician.net.ApiClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +24,7 @@ public final class SubmitPasswordAction implements Function0 {
 
     public final ApiClient api;
 
-    public final Session session;
+    public final q1.z_2 session;
 
     public final HostState viewModelState;
 
@@ -33,7 +32,7 @@ public final class SubmitPasswordAction implements Function0 {
 
     public final MutableState statusState;
 
-    public SubmitPasswordAction(boolean bl, Connector connector, MutableState mutableState, MutableState mutableState2, ApiClient apiClient, Session session, HostState hostState, MutableState mutableState3, MutableState mutableState4) {
+    public SubmitPasswordAction(boolean bl, Connector connector, MutableState mutableState, MutableState mutableState2, ApiClient apiClient, q1.z_2 session, HostState hostState, MutableState mutableState3, MutableState mutableState4) {
         this.sudoRequired = bl;
         this.client = connector;
         this.newPassword = mutableState;
