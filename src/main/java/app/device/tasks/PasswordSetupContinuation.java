@@ -1,7 +1,6 @@
 package app.device.tasks;
 
 import androidx.compose.runtime.MutableState;
-import app.session.Session;
 import app.setup.PasswordSetupKt;
 import app.update.DeviceConnection;
 import kotlin.coroutines.Continuation;
@@ -15,7 +14,7 @@ public final class PasswordSetupContinuation extends ContinuationImpl {
 
     public DeviceConnection L$0;
 
-    public Session L$1;
+    public q1.z_2 L$1;
 
     public MutableState L$2;
 
