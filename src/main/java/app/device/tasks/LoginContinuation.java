@@ -4,12 +4,12 @@ package app.device.tasks;
  * Continuation handed back into SessionActions.checkForUpdate. Its fields carry values across
  * suspension.
  */
-public final class LoginContinuation extends coroutineimpl.ContinuationImpl {
+public final class LoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public runtime.MutableState state;
     public material.HostState hostState;
-    public appcontrol.AppController appController;
+    public q1.z_2 appController;
 
     public LoginContinuation(coroutines.Continuation continuation) {
         super(continuation);

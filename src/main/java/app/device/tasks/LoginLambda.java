@@ -29,7 +29,7 @@ public final class LoginLambda extends kotlin.coroutines.jvm.internal.SuspendLam
         // A failed result is rethrown before any scanning starts.
         kotlin.ResultKt.throwOnFailure(result);
         // Nothing here suspends, so the coroutine finishes on its first run.
-        screens.ComposeUtils.restartScan(this.appController, this.deviceConnection, false);
+        sessionlogic.SessionActions.restartScan(this.appController, this.deviceConnection, false);
         return kotlin.Unit.INSTANCE;
     }
 }
