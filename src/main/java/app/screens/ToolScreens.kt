@@ -15,7 +15,9 @@ import androidx.compose.ui.platform.LocalContext
 import app.common.currentAppState
 import app.device.tasks.MainScreen
 import app.device.tasks.ScanLaunchJob
+import app.device.tasks.ShowPermissionWarningTask
 import app.ui.Composables
+import kotlinx.coroutines.launch
 
 /**
  * "scan": the unit scanner. The pre-login drawer (Install PC over WiFi / Ethernet, Settings; its items
@@ -40,9 +42,10 @@ fun toolScreen(nav: q1.z_2) {
         if (vm.gattClient.isBluetoothEnabled()) vm.gattClient.startScan()
     }
     val permissions = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
-        if (granted.values.all { it }) vm.gattClient.startScan()
+        if (granted.values.all { it }) vm.gattClient.startScan() else scope.launch { ShowPermissionWarningTask(hostState).run() }
     }
     LaunchedEffect(Unit) { ScanLaunchJob(permissions, vm, enable, context, scope, hostState, 0).a() }
+    ScanEffects(vm, nav, context, hostState, scanning, connecting, rescanning)
     Composables.modalDrawer(
         drawer,
         S1.c_2 { route -> nav.navigate(route as String); F1.z_2.a },
