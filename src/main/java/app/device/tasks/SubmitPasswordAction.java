@@ -53,7 +53,7 @@ public final class SubmitPasswordAction implements Function0 {
         // The arguments must stay in launchUpdateCheck's parameter order: sudoRequired, connector,
         // new and confirm password, API client, session, host state, error, then status. Several
         // share the MutableState type, so a swap would still compile.
-        ComposeUtils.launchUpdateCheck(this.sudoRequired, connector, this.newPassword, this.confirmPassword, apiClient, this.session, this.viewModelState, mutableState, mutableState2);
+        new ConnectAction(this.sudoRequired, (j2.c_2) connector, (K.b0_2) this.newPassword, (K.b0_2) this.confirmPassword, apiClient, this.session, this.viewModelState, (K.b0_2) mutableState, (K.b0_2) mutableState2).a();
         return Unit.INSTANCE;
     }
 }
