@@ -5,25 +5,25 @@ package app.device.tasks;
  * key and its body.
  */
 public abstract class ComposableLambdas {
-    public static final S.a_2 lambda1;
-    public static final S.a_2 lambda2;
-    public static final S.a_2 lambda3;
-    public static final S.a_2 lambda4;
-    public static final S.a_2 lambda5;
-    public static final S.a_2 lambda6;
+    public static final S.a_2 titleLambda;
+    public static final S.a_2 mainLambda;
+    public static final S.a_2 labelLambda;
+    public static final S.a_2 trailingLambda;
+    public static final S.a_2 iconLambda;
+    public static final S.a_2 cardSlot;
 
     static {
-        LambdaBodies body1 = LambdaBodies.lambda1Body;
-        lambda1 = new S.a_2(427767806, body1, false);
-        LambdaBodies body2 = LambdaBodies.lambda2Body;
-        lambda2 = new S.a_2(-260968622, body2, false);
-        MoreLambdaBodies body3 = MoreLambdaBodies.lambda3Body;
-        lambda3 = new S.a_2(205272398, body3, false);
-        MoreLambdaBodies body4 = MoreLambdaBodies.lambda4Body;
-        lambda4 = new S.a_2(-1052597398, body4, false);
-        MoreLambdaBodies body5 = MoreLambdaBodies.lambda5Body;
-        lambda5 = new S.a_2(1222949971, body5, false);
-        LambdaBodies body6 = LambdaBodies.lambda6Body;
-        lambda6 = new S.a_2(513422624, body6, false);
+        ActionLambda body1 = ActionLambda.logsLambda;
+        titleLambda = new S.a_2(427767806, body1, false);
+        ActionLambda body2 = ActionLambda.statusLambda;
+        mainLambda = new S.a_2(-260968622, body2, false);
+        SetupButtonContent body3 = SetupButtonContent.startSessionLabel;
+        labelLambda = new S.a_2(205272398, body3, false);
+        SetupButtonContent body4 = SetupButtonContent.endTransactionLabel;
+        trailingLambda = new S.a_2(-1052597398, body4, false);
+        SetupButtonContent body5 = SetupButtonContent.closureLabel;
+        iconLambda = new S.a_2(1222949971, body5, false);
+        SetupButtonContent body6 = SetupButtonContent.topBarActions;
+        cardSlot = new S.a_2(513422624, body6, false);
     }
 }
