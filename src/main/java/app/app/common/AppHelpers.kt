@@ -1285,6 +1285,11 @@ abstract class AppHelpers {
         val surfaceColor = androidx.compose.ui.graphics.Color(app.theme.Palette.surface.toULong())
         val topBarColor = androidx.compose.ui.graphics.Color(app.theme.Palette.surface.toULong())
         val valueColor = androidx.compose.ui.graphics.Color(app.theme.Palette.primaryText.toULong())
+
+        /** One found unit in the scanner's list, as ListItemContent calls it (app.ui.DeviceRow). */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun deviceRow(unit: app.ble.BleUnit, selected: Boolean, onClick: () -> Any?) = app.ui.DeviceRow(unit, selected, onClick)
     }
 
     abstract fun putNext(waiter: WaitNode, next: WaitNode?)

@@ -80,8 +80,8 @@ public final class PasswordSubmitAction implements Callback {
         MutableState submittingVal = this.submitting;
         // submitting is set true before the save task is launched, and the task receives the same
         // state object.
-        AppHelpers.setBooleanState(submittingVal, true);
-        BuildersKt.launch(this.scope, null, new SettingsSaveTask(this.api, password, this.navigator, this.sessionState, this.hostState, this.sideState, this.settingsState, passwordVal, submittingVal, this.nameState, this.savingFlag, null), 3);
+        AppHelpers.setBooleanState((K.b0_2) submittingVal, true);
+        BuildersKt.launch(this.scope, null, new SettingsSaveTask(this.api, password, this.navigator, (q1.z_2) this.sessionState, this.hostState, (K.b0_2) this.sideState, (K.b0_2) this.settingsState, (K.b0_2) passwordVal, (K.b0_2) submittingVal, (K.b0_2) this.nameState, (K.b0_2) this.savingFlag, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import `in`.afs.technician.net.Settings
 import q1.z_2
 import G.y2_2
 import K.b0_2
+import kotlinx.coroutines.CoroutineScope
 
 class SettingsSaveTask(
     private val client: ApiClient,
@@ -24,7 +25,11 @@ class SettingsSaveTask(
     private val savingFlag: b0_2<Boolean>,
     private val sideState: b0_2<Boolean>,
     private val passwordState: b0_2<String>,
-) {
+    completion: J1.d_2?,
+) : suspend (CoroutineScope) -> Unit {
+
+    // PasswordSubmitAction launches this task as the coroutine's body.
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         var failed = false
