@@ -134,7 +134,7 @@ public final class LogScreenContent implements S1.f_2 {
                         // and pair.e second, and both are cast to String. An empty list draws no
                         // chips.
                         for (F1.i_2 pair : (List<F1.i_2>) captured) {
-                            ReportScreens.infoChip((String) pair.b, (String) pair.e, composer, 0);
+                            ComponentsKt.infoChip((String) pair.b, (String) pair.e, composer, 0);
                         }
                     }
                     return unit;
@@ -286,7 +286,7 @@ public final class LogScreenContent implements S1.f_2 {
                             // Headers and widths are matched by position. columnWidths must have
                             // at least as many entries as columnHeaders, in the same column order;
                             // otherwise get(columnIndex) throws IndexOutOfBoundsException.
-                            Iterator iterator = ReportScreens.columnHeaders.iterator();
+                            Iterator iterator = ReportScreens.getCOLUMN_HEADERS().iterator();
                             int columnIndex = 0;
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
@@ -300,7 +300,7 @@ public final class LogScreenContent implements S1.f_2 {
                                 }
                                 String header = (String) next;
                                 W.p_2 headerCellModifier = androidx.compose.foundation.layout.c_2.n(modifier,
-                                        ((Number) ReportScreens.columnWidths.get(columnIndex)).intValue());
+                                        ((Number) ReportScreens.getCOLUMN_WIDTHS().get(columnIndex)).intValue());
                                 long headerFontSize = a.a_2.H(11);
                                 J0.k_2 headerWeight = J0.k_2.i;
                                 i3.b(header, headerCellModifier, AppColors.headerText, headerFontSize, headerWeight,
@@ -318,7 +318,7 @@ public final class LogScreenContent implements S1.f_2 {
                                 Object item = arrayList.get(position);
                                 position++;
                                 LogEntry logEntry = (LogEntry) item;
-                                Iterable widths = ReportScreens.columnWidths;
+                                Iterable widths = ReportScreens.getCOLUMN_WIDTHS();
                                 T1.i_2.f(widths, "<this>");
                                 // The sum of all column widths sets the width of the divider above
                                 // each row. For example, widths 40, 120 and 80 give 240. The sum
@@ -355,17 +355,17 @@ public final class LogScreenContent implements S1.f_2 {
                                 // tableCell receives the column index as its second argument. The
                                 // type cell (index 2) and the icon cell (index 11) are built
                                 // inline instead, so columnWidths needs at least 12 entries.
-                                ReportScreens.tableCell(String.valueOf(logEntry.index), 0, 0L, composer, 4);
-                                LocalDateTime localDateTime = logEntry.timestamp;
+                                ReportScreens.tableCell(String.valueOf(logEntry.seq), 0, 0L, composer, 4);
+                                LocalDateTime localDateTime = logEntry.time;
                                 String strFormat;
                                 // A missing timestamp, or a null returned by format, is shown as
                                 // "-".
                                 if (localDateTime == null
-                                        || (strFormat = localDateTime.format(ReportScreens.timeFormatter)) == null) {
+                                        || (strFormat = localDateTime.format(ReportScreens.TIME_FORMAT)) == null) {
                                     strFormat = "-";
                                 }
                                 ReportScreens.tableCell(strFormat, 1, 0L, composer, 4);
-                                List widthList = ReportScreens.columnWidths;
+                                List widthList = ReportScreens.getCOLUMN_WIDTHS();
                                 W.p_2 typeCellSize = androidx.compose.foundation.layout.c_2.n(modifier,
                                         ((Number) widthList.get(2)).intValue());
                                 W.h_2 topStart = W.b_2.b;
@@ -386,7 +386,7 @@ public final class LogScreenContent implements S1.f_2 {
                                 }
                                 K.d_2.R(composer, rowSetModifier, typeCellModifier);
                                 // Type badge: tinted background and border in the type's color
-                                String type = logEntry.type;
+                                String type = logEntry.stateName;
                                 long jC = d0.L_2.c(PdfReportKt.typeColor(type));
                                 long badgeBackground = d0.v_2.b(0.15f, jC);
                                 float cornerRadius = 4;
@@ -400,24 +400,24 @@ public final class LogScreenContent implements S1.f_2 {
                                         cornerRadius, 2), jC, a.a_2.H(10), J0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, composer, 199680, 0, 131024);
                                 composer.p(true);
-                                ReportScreens.tableCell(PdfReportKt.formatDuration(logEntry.duration), 3, 0L, composer,
+                                ReportScreens.tableCell(PdfReportKt.commandName(logEntry.cmdCode), 3, 0L, composer,
                                         4);
                                 // String.format uses the default locale, so the decimal separator
                                 // follows the device; 12.3456 prints as "12.346" or "12,346".
                                 // Latency keeps 3 decimals and speed keeps 2. Arrays.copyOf only
                                 // passes the one-element array on as the varargs.
                                 ReportScreens.tableCell(String.format("%.3f",
-                                        Arrays.copyOf(new Object[]{Double.valueOf(logEntry.latency)}, 1)), 4, 0L,
+                                        Arrays.copyOf(new Object[]{Double.valueOf(logEntry.totaliserL)}, 1)), 4, 0L,
                                         composer, 4);
                                 ReportScreens.tableCell(String.format("%.2f",
-                                        Arrays.copyOf(new Object[]{Double.valueOf(logEntry.speed)}, 1)), 5, 0L,
+                                        Arrays.copyOf(new Object[]{Double.valueOf(logEntry.flowL)}, 1)), 5, 0L,
                                         composer, 4);
-                                ReportScreens.tableCell(String.valueOf(logEntry.sent), 6, 0L, composer, 4);
-                                ReportScreens.tableCell(String.valueOf(logEntry.received), 7, 0L, composer, 4);
-                                ReportScreens.tableCell(String.valueOf(logEntry.lost), 8, 0L, composer, 4);
-                                ReportScreens.tableCell(String.valueOf(logEntry.retries), 9, 0L, composer, 4);
+                                ReportScreens.tableCell(String.valueOf(logEntry.ds), 6, 0L, composer, 4);
+                                ReportScreens.tableCell(String.valueOf(logEntry.bst), 7, 0L, composer, 4);
+                                ReportScreens.tableCell(String.valueOf(logEntry.sess), 8, 0L, composer, 4);
+                                ReportScreens.tableCell(String.valueOf(logEntry.txVolumeFlag), 9, 0L, composer, 4);
                                 // Status code 0 means timeout, 503 means no response
-                                int statusCode = logEntry.statusCode;
+                                int statusCode = logEntry.vegaStatus;
                                 // Only 200 is drawn in statusOk. TIMEOUT, NOT_RESP and any other
                                 // code use the error color; 404, for example, is shown as "404".
                                 // This cell passes 0 as its last argument where the other cells
@@ -443,7 +443,7 @@ public final class LogScreenContent implements S1.f_2 {
                                     A.q_2.r(iconCellHash, composer, iconCellHash, rowSetHash);
                                 }
                                 K.d_2.R(composer, rowSetModifier, iconCellModifier);
-                                boolean z = logEntry.success;
+                                boolean z = logEntry.crcOk;
                                 j0.f_2 f_2Var;
                                 // Each icon is built once and kept in a static field, which later
                                 // rows and later calls reuse. A change to the path takes effect
@@ -549,7 +549,7 @@ public final class LogScreenContent implements S1.f_2 {
                         // K.l_2.a, and it is then passed to f0. Any other value returned by K() is
                         // used as the click handler as is, and captured is not read.
                         if (objK == K.l_2.a) {
-                            objK = new DeferredProvider(6, (ScreenModel) captured);
+                            objK = new DeferredProvider(6, (LogBuffer) captured);
                             composer.f0(objK);
                         }
                         S1.a_2 onClick = (S1.a_2) objK;
