@@ -607,18 +607,3 @@ suspend fun postMessage(state: SnackbarHostState, text: String, color: Color = C
     // coroutine stays blocked until then.
     state.showSnackbar(Message(text, color, false))
 }
-
-// One "label value" chip of a detail list (LogScreenContent kind 2 lays them out in a FlowRow).
-@Composable
-fun infoChip(label: String, value: String) {
-    Row(
-        modifier = Modifier
-            .background(AppHelpers.chipBackground, RoundedCornerShape(6.dp))
-            .border(1.dp, AppHelpers.chipBorder, RoundedCornerShape(6.dp))
-            .padding(horizontal = 8.dp, vertical = 4.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text("$label ", color = Color.Gray, fontSize = 11.sp)
-        Text(value, color = AppHelpers.valueColor, fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
-    }
-}

@@ -134,7 +134,7 @@ public final class LogScreenContent implements S1.f_2 {
                         // and pair.e second, and both are cast to String. An empty list draws no
                         // chips.
                         for (F1.i_2 pair : (List<F1.i_2>) captured) {
-                            ComponentsKt.infoChip((String) pair.b, (String) pair.e, composer, 0);
+                            ReportScreens.infoChip((String) pair.b, (String) pair.e, composer, 0);
                         }
                     }
                     return unit;
@@ -286,7 +286,7 @@ public final class LogScreenContent implements S1.f_2 {
                             // Headers and widths are matched by position. columnWidths must have
                             // at least as many entries as columnHeaders, in the same column order;
                             // otherwise get(columnIndex) throws IndexOutOfBoundsException.
-                            Iterator iterator = ReportScreens.getCOLUMN_HEADERS().iterator();
+                            Iterator iterator = ReportScreens.columnHeaders.iterator();
                             int columnIndex = 0;
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
@@ -300,7 +300,7 @@ public final class LogScreenContent implements S1.f_2 {
                                 }
                                 String header = (String) next;
                                 W.p_2 headerCellModifier = androidx.compose.foundation.layout.c_2.n(modifier,
-                                        ((Number) ReportScreens.getCOLUMN_WIDTHS().get(columnIndex)).intValue());
+                                        ((Number) ReportScreens.columnWidths.get(columnIndex)).intValue());
                                 long headerFontSize = a.a_2.H(11);
                                 J0.k_2 headerWeight = J0.k_2.i;
                                 i3.b(header, headerCellModifier, AppColors.headerText, headerFontSize, headerWeight,
@@ -318,7 +318,7 @@ public final class LogScreenContent implements S1.f_2 {
                                 Object item = arrayList.get(position);
                                 position++;
                                 LogEntry logEntry = (LogEntry) item;
-                                Iterable widths = ReportScreens.getCOLUMN_WIDTHS();
+                                Iterable widths = ReportScreens.columnWidths;
                                 T1.i_2.f(widths, "<this>");
                                 // The sum of all column widths sets the width of the divider above
                                 // each row. For example, widths 40, 120 and 80 give 240. The sum
@@ -361,11 +361,11 @@ public final class LogScreenContent implements S1.f_2 {
                                 // A missing timestamp, or a null returned by format, is shown as
                                 // "-".
                                 if (localDateTime == null
-                                        || (strFormat = localDateTime.format(ReportScreens.TIME_FORMAT)) == null) {
+                                        || (strFormat = localDateTime.format(ReportScreens.timeFormatter)) == null) {
                                     strFormat = "-";
                                 }
                                 ReportScreens.tableCell(strFormat, 1, 0L, composer, 4);
-                                List widthList = ReportScreens.getCOLUMN_WIDTHS();
+                                List widthList = ReportScreens.columnWidths;
                                 W.p_2 typeCellSize = androidx.compose.foundation.layout.c_2.n(modifier,
                                         ((Number) widthList.get(2)).intValue());
                                 W.h_2 topStart = W.b_2.b;
