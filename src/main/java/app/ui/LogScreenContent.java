@@ -355,8 +355,8 @@ public final class LogScreenContent implements S1.f_2 {
                                 // tableCell receives the column index as its second argument. The
                                 // type cell (index 2) and the icon cell (index 11) are built
                                 // inline instead, so columnWidths needs at least 12 entries.
-                                ReportScreens.tableCell(String.valueOf(logEntry.index), 0, 0L, composer, 4);
-                                LocalDateTime localDateTime = logEntry.timestamp;
+                                ReportScreens.tableCell(String.valueOf(logEntry.seq), 0, 0L, composer, 4);
+                                LocalDateTime localDateTime = logEntry.time;
                                 String strFormat;
                                 // A missing timestamp, or a null returned by format, is shown as
                                 // "-".
@@ -386,7 +386,7 @@ public final class LogScreenContent implements S1.f_2 {
                                 }
                                 K.d_2.R(composer, rowSetModifier, typeCellModifier);
                                 // Type badge: tinted background and border in the type's color
-                                String type = logEntry.type;
+                                String type = logEntry.stateName;
                                 long jC = d0.L_2.c(PdfReportKt.typeColor(type));
                                 long badgeBackground = d0.v_2.b(0.15f, jC);
                                 float cornerRadius = 4;
@@ -400,24 +400,24 @@ public final class LogScreenContent implements S1.f_2 {
                                         cornerRadius, 2), jC, a.a_2.H(10), J0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, composer, 199680, 0, 131024);
                                 composer.p(true);
-                                ReportScreens.tableCell(PdfReportKt.formatDuration(logEntry.duration), 3, 0L, composer,
+                                ReportScreens.tableCell(PdfReportKt.commandName(logEntry.cmdCode), 3, 0L, composer,
                                         4);
                                 // String.format uses the default locale, so the decimal separator
                                 // follows the device; 12.3456 prints as "12.346" or "12,346".
                                 // Latency keeps 3 decimals and speed keeps 2. Arrays.copyOf only
                                 // passes the one-element array on as the varargs.
                                 ReportScreens.tableCell(String.format("%.3f",
-                                        Arrays.copyOf(new Object[]{Double.valueOf(logEntry.latency)}, 1)), 4, 0L,
+                                        Arrays.copyOf(new Object[]{Double.valueOf(logEntry.totaliserL)}, 1)), 4, 0L,
                                         composer, 4);
                                 ReportScreens.tableCell(String.format("%.2f",
-                                        Arrays.copyOf(new Object[]{Double.valueOf(logEntry.speed)}, 1)), 5, 0L,
+                                        Arrays.copyOf(new Object[]{Double.valueOf(logEntry.flowL)}, 1)), 5, 0L,
                                         composer, 4);
-                                ReportScreens.tableCell(String.valueOf(logEntry.sent), 6, 0L, composer, 4);
-                                ReportScreens.tableCell(String.valueOf(logEntry.received), 7, 0L, composer, 4);
-                                ReportScreens.tableCell(String.valueOf(logEntry.lost), 8, 0L, composer, 4);
-                                ReportScreens.tableCell(String.valueOf(logEntry.retries), 9, 0L, composer, 4);
+                                ReportScreens.tableCell(String.valueOf(logEntry.ds), 6, 0L, composer, 4);
+                                ReportScreens.tableCell(String.valueOf(logEntry.bst), 7, 0L, composer, 4);
+                                ReportScreens.tableCell(String.valueOf(logEntry.sess), 8, 0L, composer, 4);
+                                ReportScreens.tableCell(String.valueOf(logEntry.txVolumeFlag), 9, 0L, composer, 4);
                                 // Status code 0 means timeout, 503 means no response
-                                int statusCode = logEntry.statusCode;
+                                int statusCode = logEntry.vegaStatus;
                                 // Only 200 is drawn in statusOk. TIMEOUT, NOT_RESP and any other
                                 // code use the error color; 404, for example, is shown as "404".
                                 // This cell passes 0 as its last argument where the other cells
@@ -443,7 +443,7 @@ public final class LogScreenContent implements S1.f_2 {
                                     A.q_2.r(iconCellHash, composer, iconCellHash, rowSetHash);
                                 }
                                 K.d_2.R(composer, rowSetModifier, iconCellModifier);
-                                boolean z = logEntry.success;
+                                boolean z = logEntry.crcOk;
                                 j0.f_2 f_2Var;
                                 // Each icon is built once and kept in a static field, which later
                                 // rows and later calls reuse. A change to the path takes effect
@@ -549,7 +549,7 @@ public final class LogScreenContent implements S1.f_2 {
                         // K.l_2.a, and it is then passed to f0. Any other value returned by K() is
                         // used as the click handler as is, and captured is not read.
                         if (objK == K.l_2.a) {
-                            objK = new DeferredProvider(6, (ScreenModel) captured);
+                            objK = new DeferredProvider(6, (LogBuffer) captured);
                             composer.f0(objK);
                         }
                         S1.a_2 onClick = (S1.a_2) objK;
