@@ -577,9 +577,9 @@ suspend fun loadStorageStatus(
 @JvmField val columnWidths = COLUMN_WIDTHS
 @JvmField val timeFormatter = TIME_FORMAT
 
-/** columnLabel with the colour as a packed Long (Java callers; the default is Color.Unspecified). */
+/** columnLabel with the colour as a packed Long (Java callers; 0 is no colour of its own). */
 @Composable
-fun tableCell(text: String, column: Int, color: Long = Color.Unspecified.value.toLong()) = columnLabel(text, column, Color(color.toULong()))
+fun tableCell(text: String, column: Int, color: Long) = columnLabel(text, column, if (color == 0L) Color.Unspecified else Color(color.toULong()))
 
 /** labeledRow, as the header and result cards' items (one per label/value pair). */
 @Composable
