@@ -1,9 +1,9 @@
 package app.ui;
 
-import A1.DeviceConnection;
-import B1.FoundDevice;
-import D1.RebootTask;
-import D1.SessionStep;
+import app.update.DeviceConnection;
+import app.net.FoundDevice;
+import app.device.tasks.RebootTask;
+import app.device.tasks.SessionStep;
 
 import in.afs.technician.net.ApiClient;
 

@@ -209,7 +209,7 @@ public final class DrawerContent implements S1.f_2 {
                     }
                     S1.a_2 callback4 = (S1.a_2) rememberedValue6;
                     composer2.p(false);
-                    g2_2.f(callback4, null, false, null, ScreenLambdas2.SecondScreenLambdaV, composer2, 196614, 30);
+                    g2_2.f(callback4, null, false, null, ScreenLambdas2.secondContent, composer2, 196614, 30);
                 } else {
                     composer2.P();
                 }

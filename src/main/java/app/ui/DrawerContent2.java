@@ -7,7 +7,7 @@ import G.i3;
 
 import K.W0_2;
 
-import app.device.DeviceInfo;
+import app.net.FoundUnit;
 import app.device.ValueListener;
 import app.theme.Delays;
 import app.update.AppUpdateUiState;
@@ -70,7 +70,7 @@ public final class DrawerContent2 implements S1.f_2 {
                         composer.P();
                     } else {
                         DeviceConnection navState = (DeviceConnection) subject;
-                        W0_2 collectAsState = K.d_2.v(navState.deviceFlowAlias, composer);
+                        W0_2 collectAsState = K.d_2.v(navState.getDeviceFlow(), composer);
                         W.p_2 headerSize = androidx.compose.foundation.layout.c_2.d(
                                 androidx.compose.foundation.layout.c_2.a, 132);
                         d0.v_2[] gradientColors = new d0.v_2[2];
@@ -130,11 +130,11 @@ public final class DrawerContent2 implements S1.f_2 {
                             A.q_2.r(boxHash, composer, boxHash, setHash);
                         }
                         K.d_2.R(composer, setModifier, boxModifier);
-                        BrandingKt.logo(46, 6, composer, null);
+                        ComponentsKt.logo(46, 6, composer, null);
                         // Closes the logo box opened above. Moving it later would nest the spacer
                         // and the column inside the box.
                         composer.p(true);
-                        BrandingKt.horizontalSpacer(12, composer, 6);
+                        ComponentsKt.HorizontalSpacer(12, composer, 6);
                         r.r_2 columnPolicy = r.q_2.a(r.j_2.c, W.b_2.p, composer, 0);
                         int columnHash = composer.P;
                         K.m0_2 columnLocals = composer.m();
@@ -153,7 +153,7 @@ public final class DrawerContent2 implements S1.f_2 {
                         K.d_2.R(composer, setModifier, columnModifier);
                         i3.b("Acme Controller", null, contentColor, a.a_2.H(18), J0.k_2.h, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 200070, 0, 131026);
-                        DeviceInfo device = (DeviceInfo) collectAsState.getValue();
+                        FoundUnit device = (FoundUnit) collectAsState.getValue();
                         String deviceName;
                         // Falls back to an empty string when no device is present or it has no
                         // name, so the subtitle text is never null.
@@ -222,27 +222,27 @@ public final class DrawerContent2 implements S1.f_2 {
                         if (anyChanged || dashboardCallback == empty) {
                             // The last argument picks the destination, and the drawer items use
                             // the values 0 to 6 in order.
-                            dashboardCallback = new NavigationRoute(controller, route, viewModel, drawerState, 0);
+                            dashboardCallback = new TabNavigation(controller, route, viewModel, drawerState, 0);
                             composer.f0(dashboardCallback);
                         }
                         S1.a_2 onDashboard = (S1.a_2) dashboardCallback;
                         composer.p(false);
-                        DrawerKt.drawerItem(dashboard, "Dashboard", equals, null, false, onDashboard, composer, 48, 24);
+                        Composables.listItem(dashboard, "Dashboard", equals, null, false, onDashboard, composer, 48, 24);
                         j0.f_2 configurationIcon = a.a_2.F();
                         // Configuration is highlighted for any of its three sub-routes rather than
                         // a single route name.
-                        boolean containsRoute = G1.G_2.Y(new String[]{"wifi", "rs485", "device"}).contains(route);
+                        boolean containsRoute = G1.m_2.Z(new String[]{"wifi", "rs485", "device"}).contains(route);
                         composer.V(1805059361);
                         boolean configurationChanged = composer.h(controller) | composer.f(drawerState)
                                 | composer.f(route) | composer.h(viewModel);
                         Object configurationCallback = composer.K();
                         if (configurationChanged || configurationCallback == empty) {
-                            configurationCallback = new NavigationRoute(controller, route, viewModel, drawerState, 1);
+                            configurationCallback = new TabNavigation(controller, route, viewModel, drawerState, 1);
                             composer.f0(configurationCallback);
                         }
                         S1.a_2 onConfiguration = (S1.a_2) configurationCallback;
                         composer.p(false);
-                        DrawerKt.drawerItem(configurationIcon, "Configuration", containsRoute, null, false,
+                        Composables.listItem(configurationIcon, "Configuration", containsRoute, null, false,
                                 onConfiguration, composer, 48, 24);
                         j0.f_2 settingsRemote = n0.c_2.h;
                         if (settingsRemote == null) {
@@ -293,12 +293,12 @@ public final class DrawerContent2 implements S1.f_2 {
                                 | composer.h(viewModel);
                         Object controlCallback = composer.K();
                         if (controlChanged || controlCallback == empty) {
-                            controlCallback = new NavigationRoute(controller, route, viewModel, drawerState, 2);
+                            controlCallback = new TabNavigation(controller, route, viewModel, drawerState, 2);
                             composer.f0(controlCallback);
                         }
                         S1.a_2 onControl = (S1.a_2) controlCallback;
                         composer.p(false);
-                        DrawerKt.drawerItem(settingsRemote, "Contoso Control", equals2, null, false, onControl, composer,
+                        Composables.listItem(settingsRemote, "Contoso Control", equals2, null, false, onControl, composer,
                                 48, 24);
                         j0.f_2 eventsIcon = n0.c_2.E();
                         boolean equals3 = route.equals("events");
@@ -307,12 +307,12 @@ public final class DrawerContent2 implements S1.f_2 {
                                 | composer.h(viewModel);
                         Object eventsCallback = composer.K();
                         if (eventsChanged || eventsCallback == empty) {
-                            eventsCallback = new NavigationRoute(controller, route, viewModel, drawerState, 3);
+                            eventsCallback = new TabNavigation(controller, route, viewModel, drawerState, 3);
                             composer.f0(eventsCallback);
                         }
                         S1.a_2 onEvents = (S1.a_2) eventsCallback;
                         composer.p(false);
-                        DrawerKt.drawerItem(eventsIcon, "Event Logging", equals3, null, false, onEvents, composer, 48,
+                        Composables.listItem(eventsIcon, "Event Logging", equals3, null, false, onEvents, composer, 48,
                                 24);
                         j0.f_2 customerIcon = D2.d_2.E();
                         boolean equals4 = route.equals("customer");
@@ -321,12 +321,12 @@ public final class DrawerContent2 implements S1.f_2 {
                                 | composer.h(viewModel);
                         Object customerCallback = composer.K();
                         if (customerChanged || customerCallback == empty) {
-                            customerCallback = new NavigationRoute(controller, route, viewModel, drawerState, 4);
+                            customerCallback = new TabNavigation(controller, route, viewModel, drawerState, 4);
                             composer.f0(customerCallback);
                         }
                         S1.a_2 onCustomer = (S1.a_2) customerCallback;
                         composer.p(false);
-                        DrawerKt.drawerItem(customerIcon, "Customer API", equals4, null, false, onCustomer, composer, 48,
+                        Composables.listItem(customerIcon, "Customer API", equals4, null, false, onCustomer, composer, 48,
                                 24);
                         j0.f_2 updateIcon = D2.l_2.C();
                         boolean equals5 = route.equals("update");
@@ -335,12 +335,12 @@ public final class DrawerContent2 implements S1.f_2 {
                                 | composer.h(viewModel);
                         Object updateCallback = composer.K();
                         if (updateChanged || updateCallback == empty) {
-                            updateCallback = new NavigationRoute(controller, route, viewModel, drawerState, 5);
+                            updateCallback = new TabNavigation(controller, route, viewModel, drawerState, 5);
                             composer.f0(updateCallback);
                         }
                         S1.a_2 onUpdate = (S1.a_2) updateCallback;
                         composer.p(false);
-                        DrawerKt.drawerItem(updateIcon, "PC Software Update", equals5, null, false, onUpdate, composer,
+                        Composables.listItem(updateIcon, "PC Software Update", equals5, null, false, onUpdate, composer,
                                 48, 24);
                         r.b_2.a(composer, r.s_2.a(cardScope));
                         W0_2 updateState = K.d_2.v(navState.updateManager.uiState, composer);
@@ -355,14 +355,14 @@ public final class DrawerContent2 implements S1.f_2 {
                                 | composer.h(viewModel);
                         Object settingsCallback = composer.K();
                         if (settingsChanged || settingsCallback == empty) {
-                            settingsCallback = new NavigationRoute(controller, route, viewModel, drawerState, 6);
+                            settingsCallback = new TabNavigation(controller, route, viewModel, drawerState, 6);
                             composer.f0(settingsCallback);
                         }
                         S1.a_2 onSettings = (S1.a_2) settingsCallback;
                         composer.p(false);
                         // Unlike the other items, the fifth argument is supported rather than
                         // false, and the last argument is 8 instead of 24.
-                        DrawerKt.drawerItem(settingsIcon, "Settings", equals6, null, supported, onSettings, composer, 48,
+                        Composables.listItem(settingsIcon, "Settings", equals6, null, supported, onSettings, composer, 48,
                                 8);
                         j0.f_2 exitToApp = V1.a_2.a_3;
                         if (exitToApp == null) {
@@ -413,14 +413,14 @@ public final class DrawerContent2 implements S1.f_2 {
                                 | composer.h(viewModel);
                         Object logoutCallback = composer.K();
                         if (logoutChanged || logoutCallback == empty) {
-                            logoutCallback = new LogoutAction(controller, drawerState, viewModel, navState, 0);
+                            logoutCallback = new CoroutineAction(controller, drawerState, viewModel, navState, 0);
                             composer.f0(logoutCallback);
                         }
                         S1.a_2 onLogout = (S1.a_2) logoutCallback;
                         composer.p(false);
                         // Passes the danger colour as the fourth argument, with mask 432 instead
                         // of the 48 used by the other items.
-                        DrawerKt.drawerItem(exitToApp, "Logout", false, duration, false, onLogout, composer, 432, 16);
+                        Composables.listItem(exitToApp, "Logout", false, duration, false, onLogout, composer, 432, 16);
                         r.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
                     }
                     return unit;
@@ -482,7 +482,7 @@ public final class DrawerContent2 implements S1.f_2 {
                         // The expanded holder is cast here and reused by the trailing icon, the
                         // dismiss action and the item list.
                         R1.a(selectedLabel, onValueChange, fieldModifier, true, true, null, null, null,
-                                S.f_2.b(1486001000, new ExpandedIcon(expanded = (K.b0_2) holder, 1), composer), null,
+                                S.f_2.b(1486001000, new ScreenContent4(expanded = (K.b0_2) holder, 1), composer), null,
                                 null, null, true, 0, 0, null, null, composer, 805330992, 12582912, 8256992);
                         boolean isExpanded = (Boolean) expanded.getValue();
                         composer.V(-1944752385);
@@ -490,7 +490,7 @@ public final class DrawerContent2 implements S1.f_2 {
                         if (dismissCallback == empty) {
                             // Cached only on first use, so the stored action keeps the holder it
                             // was built with.
-                            dismissCallback = new DismissAction(expanded, 0);
+                            dismissCallback = new StateToggler(expanded, 0);
                             composer.f0(dismissCallback);
                         }
                         S1.a_2 onDismiss = (S1.a_2) dismissCallback;
@@ -498,7 +498,7 @@ public final class DrawerContent2 implements S1.f_2 {
                         // By Java precedence the last mask is 6 | ((changedFlags << 3) & 0x70).
                         // Example: changedFlags 4 gives 32, so the mask is 38.
                         menuScope.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F,
-                                S.f_2.b(262608751, new DropdownItems(list, (S1.c_2) handler, expanded), composer),
+                                S.f_2.b(262608751, new SearchDropdown(list, (S1.c_2) handler, expanded), composer),
                                 composer, 48, 6 | changedFlags << 3 & 0x70);
                         return unit;
                     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import D1.StatusScreens;
+import app.device.tasks.StatusScreens;
 
 import java.time.format.DateTimeFormatter;
 

@@ -1,6 +1,6 @@
 /*
- * Assembles one screen by passing four composable lambdas to G.m2_2.a: an ActionDispatcher, a
- * ComposableCache with variant 4, a ConfigContent in its variant-0 form, and a DeviceScreenContent
+ * Assembles one screen by passing four composable lambdas to G.m2_2.a: a ScreenContent (the scanner
+ * top bar), a ContentSlot with variant 4 (the snackbar host), a ConfigContent in its variant-0 form, and a DeviceScreenContent
  * carrying the wifi states. The thirteen captured objects are only forwarded. The same connection,
  * scope, context, result holders, $str state and host state reach several children, so all of them
  * act on shared state. When the flag check leads to P(), none of the lambdas are built.
@@ -48,10 +48,10 @@ public final class MainScreen implements S1.e_2 {
         if ((((Number) o1).intValue() & 3) == 2 && $composer.B()) {
             $composer.P();
         } else {
-            // ActionDispatcher is the only child that receives $theme; it gets none of the wifi
+            // The top bar (ScreenContent) is the only child that receives $theme; it gets none of the wifi
             // states.
-            S.a_2 topBar = S.f_2.b(1031127089, new ActionDispatcher(this.$vm, this.$scope, this.$theme, this.$context, this.$onClick, this.$onRetry, this.$str, this.$viewModel), $composer);
-            S.a_2 content = S.f_2.b(107959663, new ComposableCache(this.$viewModel, 4), $composer);
+            S.a_2 topBar = S.f_2.b(1031127089, new ScreenContent(this.$vm, this.$scope, this.$theme, this.$context, this.$onClick, this.$onRetry, this.$str, this.$viewModel), $composer);
+            S.a_2 content = S.f_2.b(107959663, new ContentSlot(this.$viewModel, 4), $composer);
             // $str becomes ConfigContent's selected state, so it sets both that element's colour
             // and the state its SessionStartAction captures.
             S.a_2 connectPage = S.f_2.b(1793859598, new ConfigContent(this.$vm, this.$viewModel, this.$str, this.$context, this.$onClick, this.$onRetry, this.$scope), $composer);

@@ -2,8 +2,7 @@ package app.device.tasks;
 
 import android.content.Context;
 
-import app.connect.Connector;
-import app.ui.BackButton;
+import connection.Connector;
 import app.ui.ButtonContent;
 import app.ui.ComponentsKt;
 import app.ui.SearchCallback;
@@ -199,12 +198,12 @@ public final class ScreenContent implements S1.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        // Id 2: the scanner top bar, with a back button built from connection,
-                        // navigator and starter.
+                        // Id 2: the scanner top bar, with the drawer's menu button (app.ui.ScreenContent
+                        // kind 4) built from connection, navigator (the scope) and starter (the drawer).
                         DeviceConnection connection = (DeviceConnection) payload;
                         Connector navigator = this.navigator;
                         G.m0_2 starter = (G.m0_2) bleRepository;
-                        S.a_2 navigationIcon = S.f_2.b(-2044580494, new BackButton(connection, navigator, starter), composer);
+                        S.a_2 navigationIcon = S.f_2.b(-2044580494, new app.ui.ScreenContent(connection, (j2.c_2) navigator, starter), composer);
                         K.b0_2 recordStore = this.recordStore;
                         G.y2_2 hostState = this.scanningEnabled;
                         Context context = (Context) scanState;

@@ -10,8 +10,8 @@ public abstract class ScreenLambdas2 {
    public static final S.a_2 thirdContent;
 
    static {
-      firstContent = new S.a_2(1416947966, ScreenContent.screenFirstContent, false);
-      secondContent = new S.a_2(728211538, ScreenContent.screenSecondContent, false);
-      thirdContent = new S.a_2(218908515, ScreenContent.screenThirdContent, false);
+      firstContent = new S.a_2(1416947966, ActionLambda.logsLambda, false);
+      secondContent = new S.a_2(728211538, ActionLambda.clearLambda, false);
+      thirdContent = new S.a_2(218908515, ActionLambda.statusLambda, false);
    }
 }
