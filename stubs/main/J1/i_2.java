@@ -8,4 +8,9 @@ public interface i_2 extends CoroutineContext {
     static i_2 of(CoroutineContext c) {
         return c == null || c instanceof i_2 ? (i_2) c : new ContextRef(c);
     }
+
+    /** plus, under the shrunk name the code calls on a context (context + element). */
+    default i_2 A(i_2 context) {
+        return of(plus(context));
+    }
 }

@@ -4,7 +4,7 @@ import app.device.tasks.DismissAction;
 import app.device.tasks.DismissButtonContent;
 import app.device.tasks.InstallButtonContent;
 import app.device.tasks.InstallDialogAction;
-import app.device.tasks.InstallState;
+import app.device.tasks.SessionStep;
 import app.update.DeviceConnection;
 import app.theme.Palette;
 
@@ -137,7 +137,7 @@ public final class ScreenContent implements S1.e_2 {
                         A.q_2.r(i2, composer3, i2, setHash);
                     }
                     K.d_2.R(composer3, setModifier, rowModifier);
-                    Widgets.icon((j0.f_2) this.secondary, 0L, 0L, 32, composer3, 3072, 6);
+                    ComponentsKt.IconBadge((j0.f_2) this.secondary, 0L, 0L, 32, composer3, 3072, 6);
                     float spacing = 10;
                     r.b_2.a(composer3, androidx.compose.foundation.layout.c_2.n(modifier, spacing));
                     J0.k_2 fontWeight = J0.k_2.h;
@@ -164,7 +164,7 @@ public final class ScreenContent implements S1.e_2 {
                 K.p_2 composer4 = (K.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.B()) {
                     composer4.P();
-                } else if (((InstallState) ((K.b0_2) this.primary).getValue()) != InstallState.INSTALLING) {
+                } else if (((SessionStep) ((K.b0_2) this.primary).getValue()) != SessionStep.INSTALLING) {
                     composer4.V(-425447049);
                     q1.z_2 nav = (q1.z_2) this.secondary;
                     boolean h = composer4.h(nav);
@@ -196,7 +196,7 @@ public final class ScreenContent implements S1.e_2 {
                     }
                     S1.a_2 callback = (S1.a_2) remembered;
                     composer5.p(false);
-                    g2_2.h(callback, null, false, null, null, null, InstallButtonContent.content, composer5, 805306368, 510);
+                    g2_2.h(callback, null, false, null, null, null, app.device.tasks.ScreenLambdas.allowLambda, composer5, 805306368, 510);
                 }
                 return F1.z_2.a;
             }
@@ -221,7 +221,7 @@ public final class ScreenContent implements S1.e_2 {
                     }
                     S1.a_2 callback2 = (S1.a_2) remembered;
                     composer6.p(false);
-                    g2_2.f(callback2, null, false, null, S.f_2.b(-198425713, new StateContent(status, 9), composer6), composer6, 196608, 30);
+                    g2_2.f(callback2, null, false, null, S.f_2.b(-198425713, new ScreenContent4(status, 9), composer6), composer6, 196608, 30);
                 }
                 return F1.z_2.a;
             }

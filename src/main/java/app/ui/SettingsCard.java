@@ -1,6 +1,6 @@
 package app.ui;
 
-import D1.ScreenLambdas;
+import app.device.tasks.MiscLambdas;
 
 import G.g2_2;
 
@@ -27,7 +27,7 @@ public final class SettingsCard implements S1.e_2
                     composer.P();
                 }
                 else {
-                    final S.a_2 e = MiscLambdas.actionIcon;
+                    final S.a_2 e = IconLambdas.actionIcon;
                     g2_2.h(this.content, null, false, null, null, null, e, composer, 805306368, 510);
                 }
                 return F1.z_2.a;
@@ -39,7 +39,7 @@ public final class SettingsCard implements S1.e_2
                 }
                 else if (this.content != null) {
                     composer.V(2005873663);
-                    final S.a_2 pollLambda = ScreenLambdas.pollLambda;
+                    final S.a_2 pollLambda = MiscLambdas.pollLambda;
                     g2_2.f(this.content, null, false, null, pollLambda, composer, 196608, 30);
                     composer.p(false);
                 }

@@ -53,12 +53,12 @@ public final class SwitchLambda implements S1.e_2 {
             }
             case 2: {
                 K.p_2 composer = (K.p_2) arg0;
-                NetworkScreensKt.EthernetCableHelp(K.d_2.V(1), composer);
+                NetworkScreensKt.CableHint(K.d_2.V(1), composer);
                 return result;
             }
             case 3: {
                 K.p_2 composer = (K.p_2) arg0;
-                NetworkScreensKt.CableConnectSteps(K.d_2.V(1), composer);
+                NetworkScreensKt.CableTips(K.d_2.V(1), composer);
                 return result;
             }
             case 4: {

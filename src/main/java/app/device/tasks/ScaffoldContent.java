@@ -32,8 +32,8 @@ public final class ScaffoldContent implements S1.e_2 {
             app.ble.BleUnit device;
             // Both header parts are built from the same device and differ only by the second
             // argument, 0 or 1.
-            G.i1_2.a(S.f_2.b(525812958, new UnitHeaderContent(device = this.device, 0), composer), null, S.f_2.b(-391090629, new UnitHeaderContent(device, 1), composer),
-                    S.f_2.b(-696725158, new IconContent(icon, iconColor), composer), S.f_2.b(-1002359687, new ActionContent(actionEnabled, onAction, 1), composer), colors, 0.0F,
+            G.i1_2.a(S.f_2.b(525812958, new SignalTextLambda(device = this.device, 0), composer), null, S.f_2.b(-391090629, new SignalTextLambda(device, 1), composer),
+                    S.f_2.b(-696725158, new PollingLambda(icon, iconColor), composer), S.f_2.b(-1002359687, new StatusContent3(actionEnabled, onAction, 1), composer), colors, 0.0F,
                     0.0F, composer, 224262, 390);
         }
         return F1.z_2.a;

@@ -13,4 +13,6 @@ public abstract class ScreenLambdas {
    public static final S.a_2 signalLambda = new S.a_2(1427879893, SetupButtonContent.menuBadge, false);
    public static final S.a_2 clearLambda = new S.a_2(-1957644422, ActionLambda.clearLambda, false);
    public static final S.a_2 statusLambda = new S.a_2(1909879335, ActionLambda.statusLambda, false);
+   // The "Allow" of the install-permission dialog (app.ui.ScreenContent kind 3, InstallDialogAction kind 0).
+   public static final S.a_2 allowLambda = new S.a_2(-1508473930, SetupButtonContent.allowLabel, false);
 }
