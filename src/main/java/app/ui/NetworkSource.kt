@@ -4,10 +4,7 @@ import app.screens.ComposeUtils
 import app.update.DeviceConnection
 import kotlinx.coroutines.CoroutineScope
 
-/**
- * The post-login drawer's "Log out" as CoroutineAction kind 0 launches it (the trailing continuation is
- * the launch's): closes the drawer, then ends the session and returns to the unit scanner.
- */
+/** The drawer's Log out (CoroutineAction kind 0): closes the drawer, logs out of the unit, disconnects and returns to scan. */
 class NetworkSource(
     private val drawer: G.m0_2,
     private val nav: q1.z_2,
@@ -15,7 +12,9 @@ class NetworkSource(
     completion: J1.d_2?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        G.m0_2.a(drawer, G.n0_2.Closed)
+        drawer.close()
+        // logout clears the bearer even when the request fails; restartScan then disconnects.
+        connection.client?.logout()
         ComposeUtils.restartScan(nav, connection, false)
     }
 }

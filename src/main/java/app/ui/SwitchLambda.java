@@ -1,8 +1,6 @@
 package app.ui;
 
-import app.common.ComposeUtils;
 import app.network.ui.NetworkScreensKt;
-import app.widgets.ContentHost;
 
 /**
  * Holds no state beyond kind, which alone picks the behaviour. Arguments are cast only inside the
@@ -24,8 +22,7 @@ public final class SwitchLambda implements S1.e_2 {
      */
     public SwitchLambda(int arity) {
         this.kind = 4;
-        // Reading the singleton makes sure its holder class is initialized
-        S.a_2 content = ExtraSingletons.content;
+        // Kind 4's composable and the singleton holder it read here are defined nowhere (see h).
     }
 
     /**
@@ -47,9 +44,9 @@ public final class SwitchLambda implements S1.e_2 {
                 return result;
             }
             case 1: {
-                K.p_2 composer = (K.p_2) arg0;
-                ComposeUtils.showDetailScreen(K.d_2.V(1), composer);
-                return result;
+                // The restart of a parameterless composable (showDetailScreen) that no file defines and
+                // no caller builds this kind for.
+                throw new IllegalStateException("SwitchLambda kind 1: showDetailScreen is defined nowhere");
             }
             case 2: {
                 K.p_2 composer = (K.p_2) arg0;
@@ -62,10 +59,9 @@ public final class SwitchLambda implements S1.e_2 {
                 return result;
             }
             case 4: {
-                K.p_2 composer = (K.p_2) arg0;
-                S.a_2 content = ExtraSingletons.content;
-                ContentHost.show(K.d_2.V(7), composer);
-                return result;
+                // The restart of show(ExtraSingletons.content) (V(7): one static argument); neither is
+                // defined by any file, and no caller builds this kind.
+                throw new IllegalStateException("SwitchLambda kind 4: ContentHost.show is defined nowhere");
             }
             // Kinds 5 and 6 run the same body, applying lifecycle.A to the element.
             case 5: {

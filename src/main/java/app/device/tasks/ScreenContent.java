@@ -5,7 +5,7 @@ import android.content.Context;
 import connection.Connector;
 import app.ui.ButtonContent;
 import app.ui.ComponentsKt;
-import app.ui.SearchCallback;
+import components.StateSetter;
 import app.update.DeviceConnection;
 import in.afs.technician.net.ApiClient;
 
@@ -146,7 +146,7 @@ public final class ScreenContent implements S1.e_2 {
                         // The change callback is stored once and never rebuilt, because its key
                         // check compares nothing. It captures only recordStore.
                         if (remembered == empty) {
-                            remembered = new SearchCallback(recordStore, 9);
+                            remembered = new StateSetter(recordStore, 9);
                             composer.f0(remembered);
                         }
                         S1.c_2 onValueChange = (S1.c_2) remembered;
