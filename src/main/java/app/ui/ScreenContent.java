@@ -2,7 +2,7 @@ package app.ui;
 
 import app.device.tasks.DismissAction;
 import app.device.tasks.DismissButtonContent;
-import app.device.tasks.InstallButtonContent;
+import app.device.tasks.ScreenLambdas;
 import app.device.tasks.InstallDialogAction;
 import app.device.tasks.SessionStep;
 import app.update.DeviceConnection;
@@ -196,7 +196,7 @@ public final class ScreenContent implements S1.e_2 {
                     }
                     S1.a_2 callback = (S1.a_2) remembered;
                     composer5.p(false);
-                    g2_2.h(callback, null, false, null, null, null, app.device.tasks.ScreenLambdas.allowLambda, composer5, 805306368, 510);
+                    g2_2.h(callback, null, false, null, null, null, ScreenLambdas.allowLambda, composer5, 805306368, 510);
                 }
                 return F1.z_2.a;
             }

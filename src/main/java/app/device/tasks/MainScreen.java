@@ -1,6 +1,6 @@
 /*
  * Assembles one screen by passing four composable lambdas to G.m2_2.a: a ScreenContent (the scanner
- * top bar), a ContentSlot with variant 4 (the snackbar host), a ConfigContent in its variant-0 form, and a DeviceScreenContent
+ * top bar), a ContentSlot (the snackbar host), a ConfigContent in its variant-0 form, and a DeviceScreenContent
  * carrying the wifi states. The thirteen captured objects are only forwarded. The same connection,
  * scope, context, result holders, $str state and host state reach several children, so all of them
  * act on shared state. When the flag check leads to P(), none of the lambdas are built.
