@@ -2,13 +2,15 @@ package app.device.tasks;
 
 import android.content.Context;
 
+import app.ui.ScreenContent4;
 import app.update.DeviceConnection;
 import connection.Connector;
 
 /**
- * Action slot of the "BLE Device Scanner" top bar (ScreenContent id 2). While a scan runs it shows a
- * small progress indicator, so a scan is not restarted while scanning; otherwise an icon button starts
- * a scan through ScanLaunchJob (permissions first, then Bluetooth on, then the scan).
+ * Action slot of the "BLE Device Scanner" top bar (ScreenContent id 2): the scan toggle as an icon
+ * button, like the screen's Scan/Stop button (ConfigContent variant 0): its icon is Stop while a scan
+ * runs and Search otherwise (ScreenContent4 kind 11), and a tap runs SessionStartAction (stops the
+ * scan, or starts one: permissions first, then Bluetooth on, then the scan).
  */
 public final class ScannerActions implements S1.f_2 {
     public final DeviceConnection connection;
@@ -38,24 +40,21 @@ public final class ScannerActions implements S1.f_2 {
         T1.i_2.f(rowScope, "$this$AfsTopBar");
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
-        } else if ((Boolean) this.scanning.getValue()) {
-            composer.V(-1257712418);
-            G.e2_2.a(androidx.compose.foundation.layout.c_2.j(W.m_2.a, 20), d0.v_2.d, 2, 0L, 0, composer, 438, 24);
-            composer.p(false);
         } else {
             composer.V(-1257708227);
-            // The scan action is rebuilt when the context, a launcher, the connection or the scope changes.
-            boolean invalid = composer.h(this.context) | composer.h(this.permissionLauncher) | composer.h(this.connection)
-                    | composer.h(this.enableLauncher) | composer.h(this.scope);
+            // The toggle is rebuilt when any captured value changes.
+            boolean invalid = composer.h(this.connection) | composer.h(this.hostState) | composer.f(this.scanning) | composer.h(this.context)
+                    | composer.h(this.permissionLauncher) | composer.h(this.enableLauncher) | composer.h(this.scope);
             Object remembered = composer.K();
             if (invalid || remembered == K.l_2.a) {
-                remembered = new ScanLaunchJob(this.permissionLauncher, this.connection, this.enableLauncher, this.context, (j2.c_2) this.scope,
-                        this.hostState, 0);
+                remembered = new SessionStartAction(this.connection, this.hostState, this.scanning, this.context, this.permissionLauncher,
+                        this.enableLauncher, (j2.c_2) this.scope);
                 composer.f0(remembered);
             }
-            S1.a_2 onClick = (S1.a_2) remembered;
+            // SessionStartAction is a Function0 (the click), not an S1.a_2.
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
-            G.g2_2.f(onClick, null, false, null, TopBarLambdas.actionIcon, composer, 196608, 30);
+            G.g2_2.f(onClick, null, false, null, S.f_2.b(-1257701290, new ScreenContent4(this.scanning, 11), composer), composer, 196608, 30);
         }
         return F1.z_2.a;
     }
