@@ -44,6 +44,7 @@ public final class SwitchLambda implements S1.e_2 {
                 return result;
             }
             case 1: {
+                K.p_2 composer = (K.p_2) arg0;
                 // The restart of a parameterless composable (showDetailScreen) that no file defines and
                 // no caller builds this kind for.
                 throw new IllegalStateException("SwitchLambda kind 1: showDetailScreen is defined nowhere");
@@ -59,6 +60,7 @@ public final class SwitchLambda implements S1.e_2 {
                 return result;
             }
             case 4: {
+                K.p_2 composer = (K.p_2) arg0;
                 // The restart of show(ExtraSingletons.content) (V(7): one static argument); neither is
                 // defined by any file, and no caller builds this kind.
                 throw new IllegalStateException("SwitchLambda kind 4: ContentHost.show is defined nowhere");
