@@ -1,6 +1,6 @@
 package app.device.tasks;
 
-import app.connect.Connector;
+import connection.Connector;
 import in.afs.technician.net.ApiClient;
 
 import java.time.format.DateTimeFormatter;
@@ -43,7 +43,7 @@ public final class DashboardTopBarSlot implements S1.f_2 {
         if (($changed & 0x11) == 16 && $composer.B()) {
             $composer.P();
         } else {
-            DateTimeFormatter formatter = DashboardScreenKt.timestampFormatter;
+            DateTimeFormatter formatter = StatusScreens.timestampFormatter;
             // While busy a progress indicator replaces the action button
             if ((Boolean) this.scanningEnabled.getValue()) {
                 // Each branch passes its own constant to $composer.V. The $composer.p calls at the

@@ -5,15 +5,16 @@ import androidx.compose.runtime.MutableState
 import app.device.connection.HostState
 import app.session.Session
 import `in`.afs.technician.net.ApiClient
+import `in`.afs.technician.net.Status
 import kotlinx.coroutines.delay
 
 internal class ScanPollingJob(
     private val client: ApiClient,
     private val session: Session,
     private val statusHolder: HostState,
-    private val filterState: MutableState<String?>,
-    private val foundState: MutableState<String?>,
-    private val statusState: MutableState<String?>,
+    private val filterState: MutableState<Boolean>,
+    private val foundState: MutableState<Status?>,
+    private val statusState: MutableState<Boolean>,
     private val scanState: MutableIntState
 ) {
     /**
@@ -21,7 +22,7 @@ internal class ScanPollingJob(
      */
     suspend operator fun invoke() {
         while (true) {
-            StatusScreens.refreshConnectionStatus(
+            refreshConnectionStatus(
                 client,
                 session,
                 statusHolder,
