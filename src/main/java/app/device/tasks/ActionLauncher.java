@@ -8,15 +8,15 @@ import java.time.format.DateTimeFormatter;
  */
 public final class ActionLauncher implements functions.Callback {
     public final int kind;
-    public final coroutines.TaskScope scope;
-    public final runtime.MutableState input;
-    public final material.HostState host;
-    public final runtime.MutableState busy;
-    public final runtime.MutableState error;
-    public final runtime.MutableState result;
-    public final navigation.NavController repository;
+    public final connection.Connector scope;
+    public final K.b0_2 input;
+    public final G.y2_2 host;
+    public final K.b0_2 busy;
+    public final K.b0_2 error;
+    public final K.b0_2 result;
+    public final q1.z_2 repository;
     public final in.afs.technician.net.ApiClient client;
-    public ActionLauncher(material.HostState host, runtime.MutableState input, runtime.MutableState busy, runtime.MutableState error, runtime.MutableState result, in.afs.technician.net.ApiClient client, coroutines.TaskScope scope, navigation.NavController repository) {
+    public ActionLauncher(G.y2_2 host, K.b0_2 input, K.b0_2 busy, K.b0_2 error, K.b0_2 result, in.afs.technician.net.ApiClient client, connection.Connector scope, q1.z_2 repository) {
         this.kind = 2;
         this.scope = scope;
         this.input = input;
@@ -27,7 +27,7 @@ public final class ActionLauncher implements functions.Callback {
         this.repository = repository;
         this.client = client;
     }
-    public ActionLauncher(coroutines.TaskScope scope, in.afs.technician.net.ApiClient client, navigation.NavController repository, material.HostState host, runtime.MutableState input, runtime.MutableState busy, runtime.MutableState error, runtime.MutableIntState result, int kind) {
+    public ActionLauncher(connection.Connector scope, in.afs.technician.net.ApiClient client, q1.z_2 repository, G.y2_2 host, K.b0_2 input, K.b0_2 busy, K.b0_2 error, K.f0_2 result, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.client = client;
@@ -41,29 +41,29 @@ public final class ActionLauncher implements functions.Callback {
 
     @Override
     public final Object invoke() {
-        runtime.MutableState state = this.result;
-        core.Unit unit = core.Unit.INSTANCE;
-        coroutines.TaskScope taskScope = this.scope;
+        K.b0_2 state = this.result;
+        kotlin.Unit unit = core.Unit.INSTANCE;
+        connection.Connector taskScope = this.scope;
         switch (this.kind) {
             case 0: {
                 in.afs.technician.net.ApiClient apiClient = this.client;
-                runtime.MutableState input = this.input;
-                runtime.MutableIntState result = (runtime.MutableIntState) state;
-                navigation.NavController repository = this.repository;
-                material.HostState host = this.host;
-                runtime.MutableState busy = this.busy;
-                runtime.MutableState errorState = this.error;
+                K.b0_2 input = this.input;
+                K.f0_2 result = (K.f0_2) state;
+                q1.z_2 repository = this.repository;
+                G.y2_2 host = this.host;
+                K.b0_2 busy = this.busy;
+                K.b0_2 errorState = this.error;
                 jobs.Launcher.launch(taskScope, null, new ScanStarterJob(apiClient, repository, host, input, busy, errorState, result, null), 3);
                 return unit;
             }
             case 1: {
                 in.afs.technician.net.ApiClient apiClient = this.client;
-                runtime.MutableState input = this.input;
-                runtime.MutableIntState result = (runtime.MutableIntState) state;
-                navigation.NavController repository = this.repository;
-                material.HostState host = this.host;
-                runtime.MutableState busy = this.busy;
-                runtime.MutableState errorState = this.error;
+                K.b0_2 input = this.input;
+                K.f0_2 result = (K.f0_2) state;
+                q1.z_2 repository = this.repository;
+                G.y2_2 host = this.host;
+                K.b0_2 busy = this.busy;
+                K.b0_2 errorState = this.error;
                 jobs.Launcher.launch(taskScope, null, new UpdateRunner(apiClient, repository, host, input, busy, errorState, result, null), 3);
                 return unit;
             }
@@ -88,7 +88,7 @@ public final class ActionLauncher implements functions.Callback {
                 }
                 // Reached for any unparsable or out-of-range input. No state is changed, and only
                 // the error coroutine runs.
-                jobs.Launcher.launch(taskScope, null, new RecordRangeErrorCoroutine(this.host, null), 3);
+                jobs.Launcher.launch(taskScope, null, new RecordRangeErrorCoroutine(this.host), 3);
                 return unit;
             }
         }

@@ -29,7 +29,7 @@ public final class StatusContent implements functions.Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         Object value = this.payload;
         boolean connected = this.connected;
         switch (this.kind) {
@@ -90,11 +90,11 @@ public final class StatusContent implements functions.Function2 {
                             // The progress callback is rebuilt only when the fraction changes or
                             // the slot is still empty. Otherwise the remembered one is reused.
                             if (fractionChanged || remembered == runtime.ComposerDefaults.EMPTY) {
-                                remembered = new ProgressValue(fraction, 0);
+                                remembered = new FloatSupplier(fraction, 0);
                                 composer.updateRememberedValue(remembered);
                             }
                             composer.end(false);
-                            material.ProgressIndicators.linearProgress((functions.Callback) remembered, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 6), fraction > 0.9f ? theme.Palette.ERROR : theme.Palette.PROGRESS, theme.Palette.TRACK, 0, 0.0f, null, composer, 3120, 112);
+                            material.ProgressIndicators.linearProgress((S1.a_2) remembered, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 6), fraction > 0.9f ? theme.Palette.ERROR : theme.Palette.PROGRESS, theme.Palette.TRACK, 0, 0.0f, null, composer, 3120, 112);
                             app.ui.ComponentsKt.VerticalSpacer(2, composer, 6);
                             String format = String.format("%.1f%% used", Arrays.copyOf(new Object[]{Float.valueOf(fraction * 100)}, 1));
                             long fontSize = units.TextUnits.sp(11);
@@ -113,7 +113,7 @@ public final class StatusContent implements functions.Function2 {
                 } else {
                     String statusText = connected ? "Connected" : "Disconnected";
                     long statusColor = connected ? theme.Palette.SUCCESS : theme.Palette.ERROR;
-                    app.ui.ComponentsKt.LabelValueRow("Status", statusText, new graphics.Color(statusColor), null, composer, 6, 8);
+                    app.ui.ComponentsKt.LabelValueRow("Status", statusText, new d0.v_2(statusColor), null, composer, 6, 8);
                     composer.startReplaceGroup(95066630);
                     WifiState state = (WifiState) value;
                     // The IP and RSSI rows read the state only when connected. The SSID row below

@@ -4,7 +4,7 @@ import G.i3;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import components.CardContent;
+import app.ui.DeviceInfoPanel;
 import app.ui.ComponentsKt;
 import components.ConnectionSelect;
 import components.StateSetter;
@@ -160,7 +160,7 @@ public final class NetworkTabContent implements S1.f_2 {
                         // Prefer the reported unit name, then the discovered unit's name, then "-".
                         resolveName: {
                             if (status != null) {
-                                UnitStatus unitStatus = status.unitStatus;
+                                UnitStatus unitStatus = status.unit;
                                 if (unitStatus != null) {
                                     unitName = unitStatus.name;
                                     if (unitName != null) {
@@ -255,12 +255,12 @@ public final class NetworkTabContent implements S1.f_2 {
                         // All three cards get the same status snapshot read above, which may be
                         // null, rather than the state holder. They refresh only when this content
                         // recomposes.
-                        ComponentsKt.infoCard("Device", developerBoard, null, null, S.f_2.b(1193419314, new CardContent(status, 3, foundUnit), composer), composer,
+                        ComponentsKt.infoCard("Device", developerBoard, null, null, S.f_2.b(1193419314, new DeviceInfoPanel(status, 3, foundUnit), composer), composer,
                                 24582);
                         ComponentsKt.verticalSpacer(12, composer, 6);
-                        ComponentsKt.infoCard("WiFi", a.a_2.I(), null, null, S.f_2.b(-688877783, new StatusSectionContent(status, 0), composer), composer, 24582);
+                        ComponentsKt.infoCard("WiFi", a.a_2.I(), null, null, S.f_2.b(-688877783, new ConnectionStatusContent(status, 0), composer), composer, 24582);
                         ComponentsKt.verticalSpacer(12, composer, 6);
-                        ComponentsKt.infoCard("System", a.a_2.F(), null, null, S.f_2.b(-773687254, new StatusSectionContent(status, 1), composer), composer,
+                        ComponentsKt.infoCard("System", a.a_2.F(), null, null, S.f_2.b(-773687254, new ConnectionStatusContent(status, 1), composer), composer,
                                 24582);
                         ComponentsKt.verticalSpacer(16, composer, 6);
                         J0.k_2 fontWeight = J0.k_2.i;
@@ -286,7 +286,7 @@ public final class NetworkTabContent implements S1.f_2 {
                             K.f0_2 settingsState = (K.f0_2) settingsArg;
                             G.y2_2 callbacks = this.callbacks;
                             K.b0_2 selectedNetwork = this.selectedNetwork;
-                            refreshAction = new ScreenAction(wifiManager, networkService, repository, callbacks, selectedNetwork, currentStatus, connectedState, settingsState, 1);
+                            refreshAction = new ActionLauncher(wifiManager, networkService, repository, callbacks, selectedNetwork, currentStatus, connectedState, settingsState, 0);
                             composer.f0(refreshAction);
                         }
                         S1.a_2 onRefresh = (S1.a_2) refreshAction;
