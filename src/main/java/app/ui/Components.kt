@@ -607,3 +607,9 @@ suspend fun postMessage(state: SnackbarHostState, text: String, color: Color = C
     // coroutine stays blocked until then.
     state.showSnackbar(Message(text, color, false))
 }
+
+// The label above a form field (the RS485 form's Baudrate, Parity, Stop Bits and Data Bits dropdowns).
+@Composable
+fun fieldLabel(text: String) {
+    Text(text, modifier = Modifier.padding(bottom = 4.dp), color = AppHelpers.fileColor, fontSize = 13.sp, fontWeight = FontWeight.Medium)
+}

@@ -113,7 +113,7 @@ public final class StatusContent2 implements S1.e_2 {
                         String installedVersion;
                         // A null info and a null version both show "-"; the manifest below falls
                         // back the same way.
-                        if (updateInfo == null || (installedVersion = updateInfo.version) == null) {
+                        if (updateInfo == null || (installedVersion = updateInfo.current) == null) {
                             installedVersion = "-";
                         }
                         ComponentsKt.LabelValueRow("Software Version", installedVersion, null, null, composer, 6, 12);
@@ -128,14 +128,14 @@ public final class StatusContent2 implements S1.e_2 {
                         UpdateInfo updateInfo2 = (UpdateInfo) updateState.getValue();
                         UpdateStatus updateStatus;
                         if (updateInfo2 != null) {
-                            updateStatus = updateInfo2.status;
+                            updateStatus = updateInfo2.last;
                         } else {
                             updateStatus = null;
                         }
                         if (updateStatus != null) {
                             ComponentsKt.LabelValueRow("Last update",
-                                    b2.q_2.c0(updateStatus.state, '_', ' ') + " ("
-                                    + b2.q_2.c0(b2.j_2.H0(16, updateStatus.timestamp), 'T', ' ') + ")",
+                                    b2.q_2.c0(updateStatus.action, '_', ' ') + " ("
+                                    + b2.q_2.c0(b2.j_2.H0(16, updateStatus.at), 'T', ' ') + ")",
                                     null, null, composer, 6, 12);
                         }
                     }

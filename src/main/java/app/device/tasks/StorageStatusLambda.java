@@ -1,7 +1,7 @@
 package app.device.tasks;
 
 import app.ble.BleUnit;
-import app.support.DeviceSupport;
+import app.common.AppHelpers;
 
 import in.afs.technician.net.StorageStatus;
 
@@ -33,7 +33,7 @@ public final class StorageStatusLambda implements S1.e_2 {
          default:
             // This branch passes 9 to K.d_2.V, where case 0 passes 1.
             int unitChanged = K.d_2.V(9);
-            DeviceSupport.BleUnitRow((BleUnit)this.target, this.selected, this.action, composer, unitChanged);
+            AppHelpers.deviceRow((BleUnit)this.target, this.selected, this.action, composer, unitChanged);
             return F1.z_2.a;
       }
    }

@@ -12,7 +12,7 @@ public final class SuspendStateHolder extends ContinuationImpl {
 	public int labelBits;
 
 	@Override
-	public final Object invokeSuspend(Object $result) throws ApiException {
+	public final Object invokeSuspend(Object $result) {
 		this.result = $result;
 		// Sets the sign bit of the label so fetchTransaction handles this call as a resumption of
 		// this saved state.

@@ -8,7 +8,7 @@ import app.ui.DeviceInfoPanel;
 import app.ui.ComponentsKt;
 import components.ConnectionSelect;
 import components.StateSetter;
-import components.StateStatus;
+import app.ui.ButtonContent;
 import app.ui.StateToggler;
 
 import connection.Connector;
@@ -383,7 +383,7 @@ public final class NetworkTabContent implements S1.f_2 {
                             ComponentsKt.fieldLabel("Baudrate", composer, 6);
                             K.f0_2 baudrateState = (K.f0_2) settingsArg;
                             Integer baudrate = baudrateState.g();
-                            List baudRates = PortOptions.baudRates;
+                            List baudRates = SerialSettingsUi.baudRates;
                             // Keep a non-standard current rate selectable.
                             if (!baudRates.contains(baudrateState.g())) {
                                 baudRates = G1.l_2.t0(baudRates, baudrateState.g());
@@ -419,7 +419,7 @@ public final class NetworkTabContent implements S1.f_2 {
                             ComponentsKt.fieldLabel("Parity", composer, 6);
                             K.b0_2 parityState = connectedState;
                             String parity = (String) parityState.getValue();
-                            List parityOptions = PortOptions.parityOptions;
+                            List parityOptions = SerialSettingsUi.parityOptions;
                             composer.V(-1954205493);
                             Object paritySetter = composer.K();
                             if (paritySetter == empty) {
@@ -508,7 +508,7 @@ public final class NetworkTabContent implements S1.f_2 {
                             }
                             S1.a_2 onApply = (S1.a_2) applyAction;
                             composer.p(false);
-                            G.g2_2.b(onApply, buttonModifier, enabled, buttonShape, buttonColors, null, null, S.f_2.b(-110008416, new StateStatus(busyState, 8), composer), composer,
+                            G.g2_2.b(onApply, buttonModifier, enabled, buttonShape, buttonColors, null, null, S.f_2.b(-110008416, new ButtonContent(busyState, 8), composer), composer,
                                     805309488, 480);
                             composer.p(true);
                             composer.p(false);
@@ -579,13 +579,13 @@ public final class NetworkTabContent implements S1.f_2 {
                         if (inputsChanged || scanAction == empty) {
                             G.y2_2 callbacks = this.callbacks;
                             K.b0_2 networks = connectedState;
-                            scanAction = new NetworkAction(wifiManager, networkService, repository, callbacks, scanningState, networks);
+                            scanAction = new DeviceScanAction((j2.c_2) wifiManager, networkService, repository, callbacks, scanningState, networks);
                             composer.f0(scanAction);
                         }
                         S1.a_2 onScan = (S1.a_2) scanAction;
                         composer.p(false);
                         // Scan is enabled only while n0.c_2.m(scanningState) is false.
-                        G.g2_2.h(onScan, null, !n0.c_2.m(scanningState), null, null, null, S.f_2.b(462525299, new StateStatus(scanningState, 13), composer),
+                        G.g2_2.h(onScan, null, !n0.c_2.m(scanningState), null, null, null, S.f_2.b(462525299, new ButtonContent(scanningState, 13), composer),
                                 composer, 805306368, 506);
                         composer.p(true);
                         K.W0_2 networksState = connectedState;
@@ -753,7 +753,7 @@ public final class NetworkTabContent implements S1.f_2 {
                                     b0.o_2 settingsValue = (b0.o_2) settingsArg;
                                     K.b0_2 portSettings = this.portSettings;
                                     K.b0_2 stateValue = (K.b0_2) stateArg;
-                                    selectAction = new NetworkAction(network, wifiManager, selectedState, portSettings, stateValue, settingsValue, 3);
+                                    selectAction = new DeviceScanAction(network, (j2.c_2) wifiManager, selectedState, portSettings, stateValue, settingsValue, 3);
                                     composer.f0(selectAction);
                                 }
                                 S1.a_2 onSelect = (S1.a_2) selectAction;
@@ -762,10 +762,10 @@ public final class NetworkTabContent implements S1.f_2 {
                                 float defaultElevation = G.c1_2.a;
                                 // Selected rows use Delays.selectedColor, others d0.v_2.g.
                                 G.b1_2 itemColors = G.c1_2.a(selected ? Delays.selectedColor : d0.v_2.g, composer, 510);
-                                G.i1_2.a(S.f_2.b(-1295171457, new NetworkRowText(network, selected, 0), composer), rowModifier,
+                                G.i1_2.a(S.f_2.b(-1295171457, new NetworkIconLambda(network, selected, 0), composer), rowModifier,
                                         S.f_2.b(-190756222, new ConnectionSelect(2, secured), composer),
-                                        S.f_2.b(1609037955, new NetworkRowText(network, selected, 1), composer),
-                                        S.f_2.b(-886135164, new NetworkRowTrailing(network, secured, selected), composer), itemColors, 0.0f, 0.0f, composer, 224262,
+                                        S.f_2.b(1609037955, new NetworkIconLambda(network, selected, 1), composer),
+                                        S.f_2.b(-886135164, new NetworkDetailsLambda(network, secured, selected), composer), itemColors, 0.0f, 0.0f, composer, 224262,
                                         388);
                                 index = nextIndex;
                             }
