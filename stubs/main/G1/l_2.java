@@ -29,4 +29,10 @@ public class l_2 {
     public static List y0(int n, List items) {
         return kotlin.collections.CollectionsKt.takeLast(items, n);
     }
+
+    /** joinToString(separator, prefix, postfix, transform = null) (argument order as called; null prefix/postfix = ""). */
+    public static String p0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...",
+                (kotlin.jvm.functions.Function1) transform);
+    }
 }

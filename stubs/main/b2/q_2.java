@@ -10,4 +10,9 @@ public final class q_2 {
     public static boolean f0(String s, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }
+
+    /** replace(oldChar, newChar) (ignoreCase false). */
+    public static String c0(String s, char oldChar, char newChar) {
+        return StringsKt.replace(s, oldChar, newChar, false);
+    }
 }
