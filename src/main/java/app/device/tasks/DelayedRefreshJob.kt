@@ -7,6 +7,6 @@ internal class DelayedRefreshJob(private val controller: DeviceConnection) {
     suspend operator fun invoke() {
         // If cancelled within 1.5 seconds, the refresh never runs.
         delay(1_500)
-        controller.updater.refresh()
+        controller.updateManager.refresh()
     }
 }
