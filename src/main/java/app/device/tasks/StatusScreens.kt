@@ -59,6 +59,7 @@ suspend fun refreshConnectionStatus(
     connected: MutableState<Boolean>,
     failures: MutableIntState,
 ) {
+    var failure: Exception? = null
     loading.value = true
     try {
         status.value = client.getStatus()
@@ -71,13 +72,13 @@ suspend fun refreshConnectionStatus(
         if (!handleAuthError(nav, e)) {
             connected.value = false
             failures.intValue = failures.intValue + 1
-            if (failures.intValue == 1) {
-                showMessage(host, errorMessage(e), ErrorMessageDuration)
-            }
+            if (failures.intValue == 1) failure = e
         }
     } finally {
         loading.value = false
     }
+    // Shown after the spinner stops: the snackbar waits until it is dismissed or times out.
+    failure?.let { showMessage(host, errorMessage(it), ErrorMessageDuration) }
 }
 
 @Suppress("UNCHECKED_CAST")
