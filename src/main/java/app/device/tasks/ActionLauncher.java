@@ -88,7 +88,7 @@ public final class ActionLauncher implements functions.Callback {
                 }
                 // Reached for any unparsable or out-of-range input. No state is changed, and only
                 // the error coroutine runs.
-                jobs.Launcher.launch(taskScope, null, new RecordRangeErrorCoroutine(this.host), 3);
+                jobs.Launcher.launch(taskScope, null, new RecordRangeErrorCoroutine(this.host, null), 3);
                 return unit;
             }
         }
