@@ -15,4 +15,9 @@ public final class q_2 {
     public static Integer g0(String s) {
         return StringsKt.toIntOrNull(s);
     }
+
+    /** replace(oldChar, newChar) (ignoreCase false). */
+    public static String c0(String s, char oldChar, char newChar) {
+        return StringsKt.replace(s, oldChar, newChar, false);
+    }
 }

@@ -610,3 +610,8 @@ suspend fun postMessage(state: SnackbarHostState, text: String, color: Color = C
 
 // The secondary (grey) text style under the name the Java screens call it by.
 @Composable fun Subtitle(text: String) = Caption(text, null)
+// The label above a form field (the RS485 form's Baudrate, Parity, Stop Bits and Data Bits dropdowns).
+@Composable
+fun fieldLabel(text: String) {
+    Text(text, modifier = Modifier.padding(bottom = 4.dp), color = AppHelpers.fileColor, fontSize = 13.sp, fontWeight = FontWeight.Medium)
+}
