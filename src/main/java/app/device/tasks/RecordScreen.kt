@@ -20,9 +20,6 @@ import kotlinx.coroutines.launch
 // The Read Record / Download Range as PDF Report screen (facade RecordScreenKt): the Scaffold around
 // RecordReportScreen, and the pieces ScreenContent's Read Record form calls under this facade.
 
-/** ReportScreens.TIME_FORMAT. */
-@JvmField val timestampFormatter = TIME_FORMAT
-
 /** The digits-only "Record number (1 – 4095)" field (selectField). */
 @Composable
 fun NumberInputField(value: String, onValueChange: (String) -> Any?, label: String, enabled: Boolean, modifier: Modifier) =

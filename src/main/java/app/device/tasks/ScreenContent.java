@@ -136,7 +136,7 @@ public final class ScreenContent implements S1.e_2 {
                             A.q_2.r(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         K.d_2.R(composer, v0.j_2.d, materialized);
-                        DateTimeFormatter formatter = RecordScreenKt.timestampFormatter;
+                        DateTimeFormatter formatter = StatusScreens.timestampFormatter;
                         K.b0_2 recordStore = this.recordStore;
                         // recordStore must hold a String here, or the cast throws.
                         String value = (String) recordStore.getValue();
