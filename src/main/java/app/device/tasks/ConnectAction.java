@@ -30,7 +30,7 @@ public final class ConnectAction implements S1.a_2 {
 
    @Override
    public final Object a() {
-      List presets = SerialSettingsUi.getBaudRates();
+      List presets = SerialSettingsUi.baudRates;
       // busy is set to true before ConnectCoroutine is handed off, so it is already true when that
       // coroutine starts.
       Boolean busy = Boolean.TRUE;
