@@ -1,6 +1,6 @@
 // Stand-in: kotlin.text.StringsKt under its shrunk name: B0 is split(delimiters) with the defaults, I0 is
 // trim, i0 is contains(other, ignoreCase), j0 contains(char), G0 substringBefore, D0 substringAfter, H0(n, s) take, r0
-// isBlank.
+// isBlank, t0 lastIndexOf(char) with its defaults mask (bit 1: startIndex = the last index).
 package b2;
 
 import java.util.List;
@@ -41,5 +41,9 @@ public class j_2 {
 
     public static boolean r0(CharSequence s) {
         return StringsKt.isBlank(s);
+    }
+
+    public static int t0(CharSequence s, char c, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(s, c, (mask & 2) != 0 ? s.length() - 1 : startIndex, false);
     }
 }

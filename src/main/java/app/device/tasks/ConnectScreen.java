@@ -4,20 +4,20 @@ import G.i3;
 
 import app.common.AppHelpers;
 import app.net.FoundDevice;
-import app.net.InstallInfo;
+import app.net.Outcome;
 import app.net.LinkType;
-import app.net.NetworkType;
-import app.net.SearchRepository;
+import app.net.LinkMode;
+import app.net.SharedNet;
 import app.network.ui.NetworkScreensKt;
 import app.theme.Palette;
 import app.ui.AddressFieldIcon;
-import app.ui.BusyContent;
+import app.ui.ButtonContent;
 import app.ui.ComponentsKt;
 import app.ui.CoroutineAction;
 import app.ui.SearchDropdown;
-import app.ui.StateContent;
+import app.ui.ScreenContent4;
 import app.ui.StateToggler;
-import app.ui.TextStateSetter;
+import components.StateSetter;
 
 import android.content.Context;
 
@@ -42,9 +42,9 @@ public final class ConnectScreen implements S1.f_2 {
     public final LinkType mClient;
     public final U.s_2 mBackups;
     public final q1.z_2 mScope;
-    public final K.b0_2 mStep;                   // CheckState
+    public final K.b0_2 mStep;                   // SessionStep
     public final c.h_2 mListener;
-    public final K.b0_2 mProfile;                // SearchRepository, or null
+    public final K.b0_2 mProfile;                // SharedNet, or null
     public final K.b0_2 mPcState;
     public final K.b0_2 mScanning;               // Boolean
     public final K.b0_2 mScanError;              // String, or null
@@ -149,8 +149,8 @@ public final class ConnectScreen implements S1.f_2 {
             }
             K.d_2.R(composer, v0.j_2.d(), columnModifier);
             // The step's ordinal selects the branch: 0 search, 1 log in, 2 PC details and install,
-            // 3 installing, 4 done. Reordering CheckState changes which screen each step shows.
-            int ordinal = ((CheckState) mStep.getValue()).ordinal();
+            // 3 installing, 4 done. Reordering SessionStep changes which screen each step shows.
+            int ordinal = ((SessionStep) mStep.getValue()).ordinal();
             W.f_2 centerH = W.b_2.q;
             K.V_2 empty = K.l_2.a;
             if (ordinal == 0) {
@@ -214,10 +214,10 @@ public final class ConnectScreen implements S1.f_2 {
                 J0.k_2 titleWeight = AppHelpers.boldWeight();
                 long titleSize = AppHelpers.sp(17);
                 i3.b(title, null, Palette.primaryText, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                SearchRepository network = (SearchRepository) mProfile.getValue();
+                SharedNet network = (SharedNet) mProfile.getValue();
                 String status;
                 // A string concatenation is never null, so the fallback text is used only when no
-                // SearchRepository is set.
+                // SharedNet is set.
                 statusLine: {
                     if (network != null) {
                         int typeOrdinal = network.type.ordinal();
@@ -240,7 +240,7 @@ public final class ConnectScreen implements S1.f_2 {
                         } else {
                             typeLabel = "WiFi";
                         }
-                        Inet4Address address = network.address;
+                        Inet4Address address = network.ipv4;
                         String detail;
                         detailLine: {
                             if (address != null) {
@@ -329,7 +329,7 @@ public final class ConnectScreen implements S1.f_2 {
                     // The provider is rebuilt whenever the fraction changes, so the bar always
                     // reads the value from this pass.
                     if (fractionChanged || progressLambda == empty) {
-                        progressLambda = new ProgressValue(fraction, 1);
+                        progressLambda = new FloatSupplier(fraction, 1);
                         composer.f0(progressLambda);
                     }
                     S1.a_2 progressProvider = (S1.a_2) progressLambda;
@@ -342,7 +342,7 @@ public final class ConnectScreen implements S1.f_2 {
                 composer.V(-425370406);
                 // The cable hint shows only in Ethernet mode, with no network found yet and
                 // nothing in progress.
-                if (!isWifi && (SearchRepository) mProfile.getValue() == null && !NetworkScreensKt.isTrue(mPcState)) {
+                if (!isWifi && (SharedNet) mProfile.getValue() == null && !NetworkScreensKt.isTrue(mPcState)) {
                     NetworkScreensKt.CableHint(0, composer);
                     ComponentsKt.VerticalSpacer(12, composer, 6);
                 }
@@ -448,7 +448,7 @@ public final class ConnectScreen implements S1.f_2 {
                         A.q_2.r(textHash, composer, textHash, textSetHash);
                     }
                     K.d_2.R(composer, v0.j_2.d(), textMaterialized);
-                    String ip = device.ip;
+                    String ip = device.address;
                     J0.k_2 deviceBold = J0.k_2.e;
                     J0.k_2 nameWeight = AppHelpers.boldWeight();
                     long nameSize = AppHelpers.sp(16);
@@ -519,10 +519,10 @@ public final class ConnectScreen implements S1.f_2 {
                             130546);
                     composer.V(-1479520123);
                     if (!isWifi) {
-                        SearchRepository current = (SearchRepository) mProfile.getValue();
+                        SharedNet current = (SharedNet) mProfile.getValue();
                         // Cable tips appear only when the current network's type is
-                        // NetworkType.CABLE. A null profile counts as not CABLE.
-                        if ((current != null ? current.type : null) == NetworkType.CABLE) {
+                        // LinkMode.CABLE. A null profile counts as not CABLE.
+                        if ((current != null ? current.type : null) == LinkMode.CABLE) {
                             ComponentsKt.VerticalSpacer(12, composer, 6);
                             NetworkScreensKt.CableTips(0, composer);
                         }
@@ -587,7 +587,7 @@ public final class ConnectScreen implements S1.f_2 {
                     composer.V(-1479492181);
                     Object hostSetter = composer.K();
                     if (hostSetter == empty) {
-                        hostSetter = new TextStateSetter(mHost, 13);
+                        hostSetter = new StateSetter(mHost, 13);
                         composer.f0(hostSetter);
                     }
                     S1.c_2 onHostChange = (S1.c_2) hostSetter;
@@ -607,7 +607,7 @@ public final class ConnectScreen implements S1.f_2 {
                     if (connect == empty) {
                         // The connect action reads mHost when tapped, so it uses whatever was
                         // typed last, not the text from this pass.
-                        connect = new StepAction(mHost, mStep, mScanError, 1);
+                        connect = new FindOrLoginAction(mHost, mStep, mScanError, 1);
                         composer.f0(connect);
                     }
                     S1.a_2 onConnect = (S1.a_2) connect;
@@ -655,11 +655,11 @@ public final class ConnectScreen implements S1.f_2 {
                             long success = Palette.success;
                             G.Z0_2.a(doneIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, 64), success, composer, 432, 0);
                             ComponentsKt.VerticalSpacer(8, composer, 6);
-                            InstallInfo installed = (InstallInfo) mInstalledApp.getValue();
+                            Outcome installed = (Outcome) mInstalledApp.getValue();
                             String version;
                             // A missing InstallInfo or version leaves "Installed " with nothing
                             // after it.
-                            if (installed == null || (version = installed.version) == null) {
+                            if (installed == null || (version = installed.text) == null) {
                                 version = "";
                             }
                             String installedText = "Installed ".concat(version);
@@ -687,7 +687,7 @@ public final class ConnectScreen implements S1.f_2 {
                             boolean scopeChanged = composer.h(scope);
                             Object finish = composer.K();
                             if (scopeChanged || finish == empty) {
-                                finish = new FinishAction(scope, mInstallExpanded, 1);
+                                finish = new DismissAction(scope, mInstallExpanded, 1);
                                 composer.f0(finish);
                             }
                             S1.a_2 onFinish = (S1.a_2) finish;
@@ -697,7 +697,7 @@ public final class ConnectScreen implements S1.f_2 {
                         } else {
                             composer.V(-294122623);
                             ComponentsKt.Section(A.q_2.j("Installing on ", (String) mHost.getValue()),
-                                    S.f_2.b(-1230241653, new HeaderDetails(mInstallProgress, mInstallTarget, 1), composer), composer, 48);
+                                    S.f_2.b(-1230241653, new StatusContent2(mInstallProgress, mInstallTarget, 1), composer), composer, 48);
                             ComponentsKt.VerticalSpacer(10, composer, 6);
                             // An explicit fraction in mInstallFraction wins. Otherwise the
                             // fraction is done / total from the pair, for example 3 of 12 gives
@@ -718,7 +718,7 @@ public final class ConnectScreen implements S1.f_2 {
                             boolean installFractionChanged = composer.c(installFraction);
                             Object installProgressLambda = composer.K();
                             if (installFractionChanged || installProgressLambda == empty) {
-                                installProgressLambda = new ProgressValue(installFraction, 1);
+                                installProgressLambda = new FloatSupplier(installFraction, 1);
                                 composer.f0(installProgressLambda);
                             }
                             S1.a_2 installProgressProvider = (S1.a_2) installProgressLambda;
@@ -732,7 +732,7 @@ public final class ConnectScreen implements S1.f_2 {
                     } else {
                         composer.V(-295819687);
                         // The PC section shows the host and the PC name through HeaderDetails.
-                        ComponentsKt.Section("The PC", S.f_2.b(1798654858, new HeaderDetails(mHost, pcName, 0), composer), composer, 54);
+                        ComponentsKt.Section("The PC", S.f_2.b(1798654858, new StatusContent2(mHost, pcName, 0), composer), composer, 54);
                         ComponentsKt.VerticalSpacer(16, composer, 6);
                         W.p_2 installModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier),
                                 48);
@@ -744,7 +744,7 @@ public final class ConnectScreen implements S1.f_2 {
                         boolean scannerChanged = composer.h(mScanner);
                         Object install = composer.K();
                         if (scannerChanged || install == empty) {
-                            install = new InstallAction(backups, mScanner, mInstallExpanded, mStep, mScanError, mInstalledApp, mInstallProgress,
+                            install = new InstallStepAction(backups, mScanner, mInstallExpanded, mStep, mScanError, mInstalledApp, mInstallProgress,
                                     mInstallTarget, mInstallFraction);
                             composer.f0(install);
                         }
@@ -765,7 +765,7 @@ public final class ConnectScreen implements S1.f_2 {
                     }
                 } else {
                     composer.V(-297026083);
-                    ComponentsKt.Section("Log in to the PC", S.f_2.b(532584073, new StateContent(mHost, 7), composer), composer, 54);
+                    ComponentsKt.Section("Log in to the PC", S.f_2.b(532584073, new ScreenContent4(mHost, 7), composer), composer, 54);
                     ComponentsKt.VerticalSpacer(12, composer, 6);
                     K.b0_2 username = this.mUsername;
                     String user = (String) username.getValue();
@@ -775,7 +775,7 @@ public final class ConnectScreen implements S1.f_2 {
                     composer.V(-425218356);
                     Object userSetter = composer.K();
                     if (userSetter == empty) {
-                        userSetter = new TextStateSetter(username, 14);
+                        userSetter = new StateSetter(username, 14);
                         composer.f0(userSetter);
                     }
                     S1.c_2 onUserChange = (S1.c_2) userSetter;
@@ -796,12 +796,12 @@ public final class ConnectScreen implements S1.f_2 {
                     composer.V(-425212155);
                     Object passSetter = composer.K();
                     if (passSetter == empty) {
-                        passSetter = new TextStateSetter(password, 15);
+                        passSetter = new StateSetter(password, 15);
                         composer.f0(passSetter);
                     }
                     S1.c_2 onPassChange = (S1.c_2) passSetter;
                     composer.s();
-                    G.R1.a(pass, onPassChange, passModifier, passEnabled, false, null, ConnectLambdas.passwordLabel, null, S.f_2.b(-219883385, new StateContent(showPassword, 8), composer),
+                    G.R1.a(pass, onPassChange, passModifier, passEnabled, false, null, ConnectLambdas.passwordLabel, null, S.f_2.b(-219883385, new ScreenContent4(showPassword, 8), composer),
                             transformation, passKeyboard, null, true, 0, 0, null, null, composer, 806879664, 12779520, 8207792);
                     ComponentsKt.VerticalSpacer(16, composer, 6);
                     boolean loginEnabled = !NetworkScreensKt.isTrue(mPcState);
@@ -816,14 +816,14 @@ public final class ConnectScreen implements S1.f_2 {
                     boolean loginInvalid = composer.h(mScanner) | composer.h(mContext) | composer.f(mClient);
                     Object login = composer.K();
                     if (loginInvalid || login == empty) {
-                        login = new LoginAction(mScanner, mHost, username, password, mScanError, mPcState, mContext, mClient, mInstallExpanded, mProfile,
+                        login = new ScanStartAction(mScanner, mHost, username, password, mScanError, mPcState, mContext, mClient, mInstallExpanded, mProfile,
                                 pcName, mStep);
                         composer.f0(login);
                     }
                     S1.a_2 onLogin = (S1.a_2) login;
                     composer.s();
                     // The button label comes from BusyContent over mPcState.
-                    G.g2_2.b(onLogin, loginModifier, loginEnabled, loginPadding, loginColors, null, null, S.f_2.b(-754856507, new BusyContent(mPcState, 7), composer), composer,
+                    G.g2_2.b(onLogin, loginModifier, loginEnabled, loginPadding, loginColors, null, null, S.f_2.b(-754856507, new ButtonContent(mPcState, 7), composer), composer,
                             805306416, 480);
                     composer.s();
                 }
@@ -839,12 +839,12 @@ public final class ConnectScreen implements S1.f_2 {
             composer.V(-425083737);
             // A back button appears only on the LOGIN and CHECKED steps. Its action clears into
             // mInstallExpanded, mStep and mScanError.
-            if ((CheckState) mStep.getValue() == CheckState.LOGIN || (CheckState) mStep.getValue() == CheckState.CHECKED) {
+            if ((SessionStep) mStep.getValue() == SessionStep.LOGIN || (SessionStep) mStep.getValue() == SessionStep.CHECKED) {
                 ComponentsKt.VerticalSpacer(8, composer, 6);
                 composer.V(-425080155);
                 Object back = composer.K();
                 if (back == empty) {
-                    back = new StepAction(mInstallExpanded, mStep, mScanError, 0);
+                    back = new FindOrLoginAction(mInstallExpanded, mStep, mScanError, 0);
                     composer.f0(back);
                 }
                 S1.a_2 onBack = (S1.a_2) back;

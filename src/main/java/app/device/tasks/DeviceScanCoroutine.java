@@ -2,7 +2,7 @@ package app.device.tasks;
 
 import android.content.Context;
 
-import app.connect.Connector;
+import connection.Connector;
 import app.net.LinkType;
 import app.network.ui.NetworkScreensKt;
 

@@ -34,14 +34,14 @@ public final class FindOrLoginAction implements Function0 {
                 NetworkScreensKt.disposeWifiState(inputState);
                 // The error is cleared together with the step change, so an old message does not
                 // carry over to FIND.
-                stepState.setValue(CheckState.FIND);
+                stepState.setValue(SessionStep.FIND);
                 errorState.setValue(null);
                 return unit;
             default:
                 // Blank input, either empty or only whitespace, leaves step and error unchanged,
                 // so nothing happens and no message is shown.
                 if (!StringsKt.isBlank((String) inputState.getValue())) {
-                    stepState.setValue(CheckState.LOGIN);
+                    stepState.setValue(SessionStep.LOGIN);
                     errorState.setValue(null);
                 }
                 return unit;

@@ -2,12 +2,10 @@ package app.device.tasks
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.adapter.AdapterHolder
-import app.connect.Connector
-import app.core.ResultHolder
+import connection.Connector
 import app.net.Installer
 import app.net.LinkType
-import app.net.SearchRepository
+import app.net.SharedNet
 import app.network.ui.refreshWifiNetworks
 import kotlinx.coroutines.delay
 
@@ -15,21 +13,21 @@ import kotlinx.coroutines.delay
 internal class FindUnitsJob(
     private val context: Context,
     private val config: LinkType,
-    private val modeState: MutableState<CheckState>,
+    private val modeState: MutableState<SessionStep>,
     private val foundFlag: MutableState<Boolean>,
-    private val unitsState: MutableState<SearchRepository?>,
+    private val unitsState: MutableState<SharedNet?>,
     private val autoConnect: Boolean,
-    private val listener: AdapterHolder,
+    private val listener: U.s_2,
     private val connector: Connector,
-    private val adapterHolder: ResultHolder,
-    private val filterState: MutableState<String?>,
+    private val adapterHolder: c.h_2?,
+    private val filterState: MutableState<Boolean>,
     private val messageState: MutableState<String?>,
-    private val errorState: MutableState<String?>
+    private val errorState: MutableState<Float?>
 ) {
     suspend operator fun invoke() {
         // Does nothing unless Find mode is active at start; the mode is checked again after each
         // pass.
-        if (modeState.value != CheckState.FIND) return
+        if (modeState.value != SessionStep.FIND) return
         delay(2_000)
         while (true) {
             // Searching pauses while a unit is flagged as found, but polling continues while the
@@ -57,7 +55,7 @@ internal class FindUnitsJob(
                 }
             }
             // Checked before the delay, so leaving Find ends the loop within one pass.
-            if (modeState.value != CheckState.FIND) break
+            if (modeState.value != SessionStep.FIND) break
             delay(2_000)
         }
     }

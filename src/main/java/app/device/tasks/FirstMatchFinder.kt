@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.first
  * [BleUnit] in it with that address, or throws NoSuchElementException.
  */
 suspend fun firstMatchFinder(client: DeviceConnection, u: BleUnit): BleUnit =
-    client.store.devices
+    client.gattClient.devices
         .first { list -> list.any { it.address == u.address } }
         .first { it.address == u.address }

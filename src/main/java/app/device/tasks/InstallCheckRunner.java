@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import snapshot.AdapterHolder;
 
 /**
  * Runs the installer over the SSH link. If the PC reports no internet, it pushes the package from
@@ -25,14 +24,14 @@ public final class InstallCheckRunner extends SuspendLambda implements Function2
 
     public final MutableState $logState;
 
-    public final AdapterHolder $logItems;
+    public final U.s_2 $logItems;
 
     public final MutableState $statusState;
 
     public final MutableState $isLoading$delegate;
 
     public InstallCheckRunner(SshClient ipcClientVar, MutableState mutableState,
-                       MutableState mutableState2, AdapterHolder adapterVar,
+                       MutableState mutableState2, U.s_2 adapterVar,
                        MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.$link = ipcClientVar;

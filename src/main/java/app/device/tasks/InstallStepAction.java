@@ -105,7 +105,7 @@ public final class InstallStepAction implements Function0 {
                 // If no session is stored, the action does nothing: no state is reset and no task
                 // is started.
                 if (sshClient != null) {
-                    CheckState checkState = CheckState.INSTALLING;
+                    SessionStep checkState = SessionStep.INSTALLING;
                     b0_2 installStep = this.stepState;
                     // Step, error, output lines and result are reset before the task is created,
                     // so output from an earlier run is not shown next to the new one.

@@ -17,7 +17,7 @@ import screens.ComposeUtils;
  * Suspend body that passes its captured values straight to ComposeUtils.launchUpdateCheck and
  * always completes with Unit.
  */
-public final class InstallSuspendLambda extends i_2 implements Function2 {
+public final class InstallSuspendLambda extends i_2 implements Function2<Object, Object, Object> {
     public final boolean overWifi;
     public final c_2 scope;
     public final b0_2 busyState;
@@ -46,14 +46,14 @@ public final class InstallSuspendLambda extends i_2 implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a fresh copy bound to the given continuation and runs that copy, so a
         // run never changes this instance's fields.
-        InstallSuspendLambda created = (InstallSuspendLambda) k((Continuation) obj2, coroutineScope);
+        InstallSuspendLambda created = (InstallSuspendLambda) k(J1.d_2.of((Continuation) obj2), coroutineScope);
         Unit unit = Unit.INSTANCE;
         created.m(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final J1.d_2 k(J1.d_2 continuation, Object obj) {
         c_2 scope = this.scope;
         ApiClient apiClient = this.apiClient;
         z_2 navigator = this.navigator;

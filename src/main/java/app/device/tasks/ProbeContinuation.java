@@ -1,6 +1,6 @@
 package app.device.tasks;
 
-import common.MeterStatus;
+import in.afs.technician.net.MeterStatus;
 import app.common.AppHelpers;
 
 public final class ProbeContinuation extends L1.c_2 {

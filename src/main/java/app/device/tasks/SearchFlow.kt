@@ -1,23 +1,25 @@
 package app.device.tasks
 
 import androidx.compose.runtime.MutableState
-import app.net.SearchRepository
+import app.net.EthernetCableSearch
+import app.net.Installer
+import app.net.SharedNet
 import app.network.ui.setFlag
 import app.ui.SearchCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun searchFlowH(
-    resultList: AdapterHolder,
-    repository: SearchRepository,
-    loadingState: MutableState<Boolean?>,
-    errorState: MutableState<String>,
+internal suspend fun searchFlowH(
+    resultList: U.s_2,
+    repository: SharedNet,
+    loadingState: MutableState<Float?>,
+    errorState: MutableState<String?>,
     searchingState: MutableState<Boolean>,
     handshakeState: MutableState<Boolean>
 ) {
     try {
         val listener = SearchCallback(loadingState, 17)
-        val results = withContext(Dispatchers.IO) { EthernetCableSearch(repository, listener) }
+        val results = withContext(Dispatchers.IO) { EthernetCableSearch(repository, listener)(this).mapNotNull { Installer.probeSshBanner(it, repository.socketFactory, 2500) } }
         // Results are added only on success. On failure the list is left unchanged and only the
         // error text is set.
         resultList.addAll(results)

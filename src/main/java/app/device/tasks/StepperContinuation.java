@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import material.HostState;
 
 /**
- * Saved frame for ScanRunner.runSteps. It keeps the scaffold state, step, action and result states
+ * Saved frame for StatusScreens.refreshConnectionStatus. It keeps the scaffold state, step, action and result states
  * and the stepper across a suspension.
  */
 public final class StepperContinuation extends ContinuationImpl {
@@ -38,6 +38,6 @@ public final class StepperContinuation extends ContinuationImpl {
         // The top bit marks a resumption, so runSteps continues this frame at label and does not
         // start anew with the null arguments.
         this.label |= 0x80000000;
-        return ScanRunner.runSteps(null, null, null, null, null, null, null, this);
+        return StatusScreens.refreshConnectionStatus(null, null, null, null, null, null, null, this);
     }
 }

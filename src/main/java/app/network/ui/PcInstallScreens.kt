@@ -1,0 +1,262 @@
+@file:JvmMultifileClass
+@file:JvmName("NetworkScreensKt")
+
+package app.network.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.device.tasks.ConnectScreen
+import app.device.tasks.DismissAction
+import app.device.tasks.FindUnitsJob
+import app.device.tasks.SessionStep
+import app.device.tasks.searchFlowH
+import app.net.Installer
+import app.net.LinkType
+import app.net.SharedNet
+import app.net.SshClient
+import app.ui.AppTopBar
+import app.update.DeferredProvider
+import app.update.UpdateUiCallbacks
+import kotlinx.coroutines.launch
+
+// The PC install wizard (routes install-pc-wifi / install-pc-ethernet) and the helpers its Java body
+// (ConnectScreen) and jobs call. The unit's Wi-Fi screen (NetworkSetupScreen) is another part of this facade.
+
+/**
+ * "install-pc-wifi" / "install-pc-ethernet": finds a PC with SSH on the phone's Wi-Fi or Ethernet link,
+ * logs in to it, shows its check and installs the AFS software on it (ConnectScreen, one step at a time:
+ * FIND, LOGIN, CHECKED, INSTALLING, DONE). While FIND is shown, the link is watched and a new link starts a
+ * search (FindUnitsJob); while INSTALLING, the screen is kept on.
+ */
+@Composable
+fun WifiSetupScreen(nav: q1.z_2, kind: LinkType) {
+    val context = LocalContext.current
+    val isWifi = kind == LinkType.WIFI
+    val scope = j2.c_2.of(rememberCoroutineScope())
+    // PCs found by the search (FoundDevice) and the installer's log lines.
+    val found = remember { U.s_2() }
+    val log = remember { U.s_2() }
+    val step = remember { wizardState(SessionStep.FIND) }
+    // The phone's link to the PC (SharedNet), or null while none is found.
+    val link = remember { wizardState<SharedNet?>(null) }
+    // True while a search or the login runs: the inputs are disabled then.
+    val busy = remember { wizardState(false) }
+    // True once a search has finished (then "No PC found" may show).
+    val searched = remember { wizardState(false) }
+    val error = remember { wizardState<String?>(null) }
+    // The search's progress (0..1), or null when no search runs.
+    val progress = remember { wizardState<Float?>(null) }
+    val host = remember { wizardState("") }
+    val showAddress = remember { wizardState(false) }
+    val user = remember { wizardState("") }
+    val password = remember { wizardState("") }
+    val showPassword = remember { wizardState(false) }
+    // The SSH client of the logged-in PC (SshClient), or null.
+    val client = remember { wizardState<Any?>(null) }
+    // The PC's check report (the install script's check rows).
+    val report = remember { wizardState<Map<*, *>?>(null) }
+    // The installer's result (Outcome; its text is the installed version).
+    val outcome = remember { wizardState<Any?>(null) }
+    // Installer step: (done, total), and the text of the step.
+    val installStep = remember { wizardState<Any?>(kotlin.Pair(0, 7)) }
+    val installText = remember { wizardState<String?>(null) }
+    // Upload progress of the package when the PC has no internet, or null.
+    val installFraction = remember { wizardState<Float?>(null) }
+    // Without a Wi-Fi network the search opens the phone's Wi-Fi settings; back from there, the link watch
+    // below finds the network and searches.
+    val settings = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    LaunchedEffect(step.value) {
+        FindUnitsJob(
+            context, kind, step, busy, link, isWifi, found, scope, settings, searched, error, progress,
+        )()
+    }
+    val activity = context as? Activity
+    DisposableEffect(step.value) {
+        val view = activity?.window?.decorView
+        if (view != null) {
+            UpdateUiCallbacks(view, 2, step).invoke(this) as DisposableEffectResult
+        } else {
+            onDispose { }
+        }
+    }
+    Scaffold(
+        topBar = {
+            AppTopBar(
+                if (isWifi) "Install PC over WiFi" else "Install PC over Ethernet",
+                navigationIcon = {
+                    IconButton(onClick = { DismissAction(nav, client, 0).invoke() }) {
+                        Icon(materialIcon("Filled.ArrowBack"), "Back")
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        val body = ConnectScreen(
+            isWifi, found, scope, context, kind, log, nav, step, settings, link, busy, searched, error, progress,
+            host, showAddress, user, password, showPassword, client, report, outcome, installStep, installText,
+            installFraction,
+        )
+        S.f_2.b(-1530466381, body, currentComposer).invoke(padding, currentComposer, 0)
+    }
+}
+
+/** A state the Java bodies can read by every state name they cast to (the runtime's state, wrapped). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> wizardState(value: T): K.b0_2<T> = K.d_2.K(value, structuralEqualityPolicy<Any?>()) as K.b0_2<T>
+
+/** Whether a Boolean state holds true. */
+fun isTrue(state: State<*>): Boolean = state.value == true
+
+/** Sets a Boolean state. */
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/** Drops the PC's SSH client a state holds: disconnects it and clears the state. */
+@Suppress("UNCHECKED_CAST")
+fun disposeWifiState(state: MutableState<*>) {
+    (state.value as? SshClient)?.session?.disconnect()
+    (state as MutableState<Any?>).value = null
+}
+
+/**
+ * Starts the search for PCs on the phone's link: takes the link (Wi-Fi, or the Ethernet cable), clears the
+ * list and searches it for hosts that answer on SSH; the finds go to [listener], the progress to
+ * [errorState], a failure to [messageState]. Nothing happens while [foundFlag] (busy) holds true. Without a
+ * link the reason is shown; on Wi-Fi ([autoConnect]) the phone's Wi-Fi settings open through [adapterHolder].
+ * The parameter names are the ones FindUnitsJob passes by.
+ */
+fun refreshWifiNetworks(
+    context: Context,
+    config: LinkType,
+    autoConnect: Boolean,
+    listener: U.s_2,
+    connector: connection.Connector,
+    foundFlag: MutableState<Boolean>,
+    unitsState: MutableState<SharedNet?>,
+    adapterHolder: c.h_2?,
+    filterState: MutableState<Boolean>,
+    messageState: MutableState<String?>,
+    errorState: MutableState<Float?>,
+) {
+    if (foundFlag.value) return
+    val link = Installer.findLocalInterface(context, config) ?: unitsState.value
+    unitsState.value = link
+    if (link == null) {
+        messageState.value = if (autoConnect) "This phone is not on a WiFi" else "No Ethernet cable found"
+        if (autoConnect) {
+            @Suppress("UNCHECKED_CAST")
+            (adapterHolder as? ManagedActivityResultLauncher<Intent, *>)?.launch(Intent(Settings.ACTION_WIFI_SETTINGS))
+        }
+        return
+    }
+    setFlag(foundFlag, true)
+    messageState.value = null
+    listener.clear()
+    errorState.value = 0f
+    connector.launch {
+        searchFlowH(listener, link, errorState, messageState, foundFlag, filterState)
+    }
+}
+
+/** What an SSH banner says about the PC, e.g. "Ubuntu · OpenSSH_8.9p1" for an Ubuntu PC. */
+fun describeSystem(system: String): String {
+    val software = system.substringAfter("SSH-2.0-").substringAfter("SSH-1.99-").trim()
+    if (software.isEmpty()) return "SSH"
+    val os = listOf("Ubuntu", "Debian", "Raspbian", "Fedora", "Windows", "FreeBSD")
+        .firstOrNull { software.contains(it, ignoreCase = true) }
+    return if (os != null) "$os \u00b7 ${software.substringBefore(' ')}" else software
+}
+
+/** The icon of the DONE step. */
+fun doneIcon(): ImageVector = materialIcon("Filled.CheckCircle")
+
+/** The installer's log lines, newest last, in a dark box. */
+@Composable
+fun LogList(lines: U.s_2) {
+    Column(
+        modifier = Modifier.fillMaxWidth()
+            .background(Color(0xFF0A1628), RoundedCornerShape(12.dp))
+            .padding(10.dp),
+    ) {
+        for (line in lines) {
+            Text(line.toString(), color = Color.White, fontSize = 11.sp, fontFamily = FontFamily.Monospace)
+        }
+    }
+}
+
+/**
+ * Ethernet, before a link is found: how to connect the cable, and the phone's sharing settings (Ethernet
+ * tethering gives the PC an address from the phone).
+ */
+@Composable
+fun CableHintContent() {
+    val context = LocalContext.current
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Text("Connect the cable from the phone (USB Ethernet adapter) to the PC's Ethernet port.", fontSize = 13.sp)
+        TextButton(onClick = { DeferredProvider(5, context).provide() }) {
+            Text("Open the phone's sharing settings")
+        }
+    }
+}
+
+/**
+ * Ethernet, no PC found on a plain cable (no IPv4 address on it): the search used IPv6 link-local
+ * addresses only; sharing the phone's connection gives the cable IPv4.
+ */
+@Composable
+fun CableTipsContent() {
+    val context = LocalContext.current
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Text("The cable has no IPv4 address: the PC was searched by its IPv6 link-local address only.", fontSize = 13.sp)
+        Text("Turn on Ethernet sharing on the phone, then search again.", fontSize = 13.sp)
+        TextButton(onClick = { DeferredProvider(5, context).provide() }) {
+            Text("Open the phone's sharing settings")
+        }
+    }
+}
+
+// ConnectScreen calls these in the shrunk argument order (changed, composer), which no composable can take:
+// they run the content through a composable lambda on that composer.
+fun CableHint(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer) { CableHintContent() }
+
+fun CableTips(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer) { CableTipsContent() }
+
+@Suppress("UNCHECKED_CAST")
+private fun runComposable(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) {
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+}
