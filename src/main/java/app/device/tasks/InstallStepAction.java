@@ -119,7 +119,7 @@ public final class InstallStepAction implements Function0 {
                     Integer num = 0;
                     Integer num2 = 7;
                     // Progress starts at step 0 of 7.
-                    Pair pair = new Pair(num, num2);
+                    F1.i_2 pair = new F1.i_2(num, num2);
                     b0_2 progressState = (b0_2) nav;
                     progressState.setValue(pair);
                     b0_2 messageState = (b0_2) host;

@@ -91,7 +91,7 @@ fun WifiSetupScreen(nav: q1.z_2, kind: LinkType) {
     // The installer's result (Outcome; its text is the installed version).
     val outcome = remember { wizardState<Any?>(null) }
     // Installer step: (done, total), and the text of the step.
-    val installStep = remember { wizardState<Any?>(kotlin.Pair(0, 7)) }
+    val installStep = remember { wizardState<Any?>(F1.i_2(0, 7)) }
     val installText = remember { wizardState<String?>(null) }
     // Upload progress of the package when the PC has no internet, or null.
     val installFraction = remember { wizardState<Float?>(null) }
@@ -255,6 +255,11 @@ fun CableTipsContent() {
 fun CableHint(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer) { CableHintContent() }
 
 fun CableTips(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer) { CableTipsContent() }
+
+// The same two under the names their restart lambdas (SwitchLambda kinds 2 and 3) call.
+fun EthernetCableHelp(changed: Int, composer: androidx.compose.runtime.Composer) = CableHint(changed, composer)
+
+fun CableConnectSteps(changed: Int, composer: androidx.compose.runtime.Composer) = CableTips(changed, composer)
 
 @Suppress("UNCHECKED_CAST")
 private fun runComposable(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) {
