@@ -2,10 +2,11 @@ package app.device.tasks
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.adapter.AdapterHolder
 import connection.Connector
 import app.net.Installer
 import app.net.LinkType
-import app.net.SharedNet
+import app.net.SearchRepository
 import app.network.ui.refreshWifiNetworks
 import kotlinx.coroutines.delay
 
@@ -13,11 +14,11 @@ import kotlinx.coroutines.delay
 internal class FindUnitsJob(
     private val context: Context,
     private val config: LinkType,
-    private val modeState: MutableState<SessionStep>,
+    private val modeState: MutableState<CheckState>,
     private val foundFlag: MutableState<Boolean>,
-    private val unitsState: MutableState<SharedNet?>,
+    private val unitsState: MutableState<SearchRepository?>,
     private val autoConnect: Boolean,
-    private val listener: U.s_2,
+    private val listener: AdapterHolder,
     private val connector: Connector,
     private val adapterHolder: c.h_2?,
     private val filterState: MutableState<Boolean>,
@@ -27,7 +28,7 @@ internal class FindUnitsJob(
     suspend operator fun invoke() {
         // Does nothing unless Find mode is active at start; the mode is checked again after each
         // pass.
-        if (modeState.value != SessionStep.FIND) return
+        if (modeState.value != CheckState.FIND) return
         delay(2_000)
         while (true) {
             // Searching pauses while a unit is flagged as found, but polling continues while the
@@ -55,7 +56,7 @@ internal class FindUnitsJob(
                 }
             }
             // Checked before the delay, so leaving Find ends the loop within one pass.
-            if (modeState.value != SessionStep.FIND) break
+            if (modeState.value != CheckState.FIND) break
             delay(2_000)
         }
     }

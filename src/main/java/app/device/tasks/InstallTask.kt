@@ -15,7 +15,7 @@ private suspend fun installTask(
     progress: U.s_2,
     busyFlow: MutableState<Float?>,
     resultFlow: MutableState<Outcome?>,
-    statusFlow: MutableState<SessionStep?>,
+    statusFlow: MutableState<CheckState?>,
     messageFlow: MutableState<String?>,
 ) {
     // Install work runs on Dispatchers.IO; the flows below are written after returning to the
@@ -25,7 +25,7 @@ private suspend fun installTask(
     }
     resultFlow.value = outcome
     // A failed install leaves the status at CHECKED rather than DONE.
-    statusFlow.value = if (outcome.ok) SessionStep.DONE else SessionStep.CHECKED
+    statusFlow.value = if (outcome.ok) CheckState.DONE else CheckState.CHECKED
     if (outcome.ok) {
         return
     }
@@ -44,7 +44,7 @@ class InstallTask(
     private val progress: U.s_2,
     private val busyFlow: MutableState<Float?>,
     private val resultFlow: MutableState<Outcome?>,
-    private val statusFlow: MutableState<SessionStep?>,
+    private val statusFlow: MutableState<CheckState?>,
     private val messageFlow: MutableState<String?>,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,13 +1,13 @@
 package app.device.tasks
 
 import androidx.compose.runtime.MutableState
-import app.common.AppHelpers.Companion.fetchSettings
+import app.common.fetchSettings
 import `in`.afs.technician.net.ApiClient
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun runInstallFlow(
     actions: ApiClient,
-    onSetState: CoroutineScope,
+    onSetState: navigation.Navigator,
     settingsState: HostState,
     updateCheckedState: MutableState<Boolean>,
     updateProgressState: MutableState<Boolean>,
@@ -18,7 +18,7 @@ private suspend fun runInstallFlow(
     // Several adjacent parameters share the type MutableState<Boolean>, so a swapped argument
     // would still compile. Keep this order matched to fetchSettings.
     fetchSettings(
-        actions, onSetState as navigation.Navigator, settingsState, updateCheckedState as K.b0_2<*>, updateProgressState as K.b0_2<*>,
-        updateInstallResultState as K.b0_2<*>, updateInstallErrorState as K.b0_2<*>, needsAttentionState as K.b0_2<*>
+        actions, onSetState, settingsState, updateCheckedState, updateProgressState,
+        updateInstallResultState, updateInstallErrorState, needsAttentionState
     )
 }

@@ -1,19 +1,20 @@
 package app.device.tasks
 
 import androidx.compose.runtime.MutableState
+import app.adapter.AdapterHolder
 import app.net.EthernetCableSearch
 import app.net.Installer
-import app.net.SharedNet
+import app.net.SearchRepository
 import app.network.ui.setFlag
 import app.ui.SearchCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun searchFlowH(
-    resultList: U.s_2,
-    repository: SharedNet,
+    resultList: AdapterHolder,
+    repository: SearchRepository,
     loadingState: MutableState<Float?>,
-    errorState: MutableState<String?>,
+    errorState: MutableState<String>,
     searchingState: MutableState<Boolean>,
     handshakeState: MutableState<Boolean>
 ) {

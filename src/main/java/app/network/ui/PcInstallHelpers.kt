@@ -84,7 +84,9 @@ fun refreshWifiNetworks(
     listener.clear()
     errorState.value = 0f
     connector.launch {
-        searchFlowH(listener, link, errorState, messageState, foundFlag, filterState)
+        // The search's error parameter is typed non-null; it only ever writes a text there.
+        @Suppress("UNCHECKED_CAST")
+        searchFlowH(listener, link, errorState, messageState as MutableState<String>, foundFlag, filterState)
     }
 }
 
