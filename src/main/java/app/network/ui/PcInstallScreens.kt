@@ -4,6 +4,7 @@
 package app.network.ui
 
 import android.app.Activity
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -32,6 +33,7 @@ import app.device.tasks.SessionStep
 import app.net.LinkType
 import app.net.SharedNet
 import app.ui.AppTopBar
+import app.ui.CoroutineAction
 import app.update.DeferredProvider
 import app.update.UpdateUiCallbacks
 
@@ -88,6 +90,8 @@ fun WifiSetupScreen(nav: q1.z_2, kind: LinkType) {
             context, kind, step, busy, link, isWifi, found, scope, settings, searched, error, progress,
         )()
     }
+    // Back: from LOGIN or CHECKED to FIND (the client dropped), otherwise out of the wizard.
+    BackHandler { CoroutineAction(nav, step, client, error).a() }
     val activity = context as? Activity
     DisposableEffect(step.value) {
         val view = activity?.window?.decorView
