@@ -3,8 +3,7 @@ package app.device.tasks
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.adapter.AdapterHolder
-import app.connect.Connector
-import app.core.ResultHolder
+import connection.Connector
 import app.net.Installer
 import app.net.LinkType
 import app.net.SearchRepository
@@ -21,10 +20,10 @@ internal class FindUnitsJob(
     private val autoConnect: Boolean,
     private val listener: AdapterHolder,
     private val connector: Connector,
-    private val adapterHolder: ResultHolder,
-    private val filterState: MutableState<String?>,
+    private val adapterHolder: c.h_2?,
+    private val filterState: MutableState<Boolean>,
     private val messageState: MutableState<String?>,
-    private val errorState: MutableState<String?>
+    private val errorState: MutableState<Float?>
 ) {
     suspend operator fun invoke() {
         // Does nothing unless Find mode is active at start; the mode is checked again after each

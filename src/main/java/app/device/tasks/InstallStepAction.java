@@ -105,7 +105,7 @@ public final class InstallStepAction implements Function0 {
                 // If no session is stored, the action does nothing: no state is reset and no task
                 // is started.
                 if (sshClient != null) {
-                    CheckState checkState = CheckState.INSTALLING;
+                    SessionStep checkState = SessionStep.INSTALLING;
                     b0_2 installStep = this.stepState;
                     // Step, error, output lines and result are reset before the task is created,
                     // so output from an earlier run is not shown next to the new one.
@@ -119,7 +119,7 @@ public final class InstallStepAction implements Function0 {
                     Integer num = 0;
                     Integer num2 = 7;
                     // Progress starts at step 0 of 7.
-                    Pair pair = new Pair(num, num2);
+                    F1.i_2 pair = new F1.i_2(num, num2);
                     b0_2 progressState = (b0_2) nav;
                     progressState.setValue(pair);
                     b0_2 messageState = (b0_2) host;

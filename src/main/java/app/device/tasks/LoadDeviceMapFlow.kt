@@ -2,9 +2,13 @@ package app.device.tasks
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.net.LinkType
+import app.net.SshClient
 import app.network.ui.disposeWifiState
 import app.network.ui.setFlag
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 
 private suspend fun loadDeviceMapFlow(
     context: Context,
@@ -45,3 +49,31 @@ private suspend fun loadDeviceMapFlow(
         setFlag(isChecking, false)
     }
 }
+
+/**
+ * The PC login (ConnectSshTask) under the name and argument names this flow calls it by. Its arguments are,
+ * in order: the holder of the previous SSH client (dropped first), the user, the PC address, the password
+ * and the shared link; it returns the logged-in client.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun connectSshTask(
+    context: Context,
+    mode: LinkType,
+    repositoryState: MutableState<*>,
+    progressState: MutableState<*>,
+    phaseState: MutableState<*>,
+    lastBssidState: MutableState<*>,
+    probeErrorState: MutableState<*>,
+): SshClient = coroutineScope {
+    runBody(ConnectSshTask(context, mode, repositoryState as K.b0_2<*>, progressState as K.b0_2<*>, phaseState as K.b0_2<*>,
+        lastBssidState as K.b0_2<*>, probeErrorState as K.b0_2<*>, null))
+}
+
+/** The PC's check (CheckInstallRunner: the install script's check rows) under the name this flow calls it by. */
+private suspend fun loadDeviceMapFromUnit(ssh: SshClient): Map<String, String> = coroutineScope {
+    runBody(CheckInstallRunner(ssh, null))
+}
+
+// Runs a suspend body written as a Java SuspendLambda (ConnectSshTask, CheckInstallRunner) in this scope.
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> CoroutineScope.runBody(body: Any): T = (body as suspend CoroutineScope.() -> Any?)(this) as T

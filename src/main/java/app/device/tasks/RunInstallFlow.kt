@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private suspend fun runInstallFlow(
     actions: ApiClient,
-    onSetState: CoroutineScope,
+    onSetState: navigation.Navigator,
     settingsState: HostState,
     updateCheckedState: MutableState<Boolean>,
     updateProgressState: MutableState<Boolean>,
