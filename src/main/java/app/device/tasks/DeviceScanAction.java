@@ -14,7 +14,7 @@ import app.update.DeviceConnection;
 
 // Shared click handler; the variant is chosen by caseIndex.
 @SuppressWarnings("all")
-public final class DeviceScanAction implements Function0 {
+public final class DeviceScanAction implements S1.a_2 {
 
 	/**
 	 * caseIndex picks the branch in invoke. The fields are Object, and each branch casts them to
@@ -63,7 +63,7 @@ public final class DeviceScanAction implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object a() {
 		switch (caseIndex) {
 			case 1: {
 				MeterClient networkSource = (MeterClient) this.networkSource;

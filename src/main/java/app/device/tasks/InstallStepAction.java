@@ -21,7 +21,7 @@ import java.time.format.DateTimeFormatter;
  * SyncAccessRetryJob. The fields are shared between kinds, so what each field actually holds
  * depends on kind.
  */
-public final class InstallStepAction implements Function0 {
+public final class InstallStepAction implements S1.a_2 {
     public final int kind;
     public final c_2 scope;
     public final Object clientOrLog;
@@ -73,7 +73,7 @@ public final class InstallStepAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         b0_2 counter = this.countState;
         Unit unit = Unit.INSTANCE;
         c_2 scope = this.scope;

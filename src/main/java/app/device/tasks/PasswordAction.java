@@ -18,7 +18,7 @@ import setup.LoginActions;
  * Kind 0 submits a login with the trimmed password, kind 1 validates the password and changes it
  * on the device, and kind 2 runs connect with the untrimmed password state.
  */
-public final class PasswordAction implements Function0 {
+public final class PasswordAction implements S1.a_2 {
     public final int kind;
     public final b0_2 passwordState;
     public final c_2 scope;
@@ -66,7 +66,7 @@ public final class PasswordAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         DeviceConnection deviceConnection = this.device;
         Unit unit = Unit.INSTANCE;
         c_2 scope = this.scope;

@@ -14,7 +14,7 @@ import app.update.DeviceConnection;
 
 // Shared click handler; the variant is chosen by caseIndex.
 @SuppressWarnings("all")
-public final class SessionStartAction implements Function0 {
+public final class SessionStartAction implements S1.a_2 {
 
 	/**
 	 * Each constructor fixes caseIndex and stores different types in these Object fields. invoke
@@ -77,7 +77,7 @@ public final class SessionStartAction implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object a() {
 		switch (caseIndex) {
 			case 0: {
 				MeterClient pump = (MeterClient) actionSource;

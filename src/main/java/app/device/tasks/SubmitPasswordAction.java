@@ -12,7 +12,7 @@ import material.HostState;
  * Click handler that passes all captured state to launchUpdateCheck and always returns Unit. It
  * contains no logic of its own.
  */
-public final class SubmitPasswordAction implements Function0 {
+public final class SubmitPasswordAction implements S1.a_2 {
 
     public final boolean sudoRequired;
 
@@ -45,7 +45,7 @@ public final class SubmitPasswordAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Connector connector = this.client;
         ApiClient apiClient = this.api;
         MutableState mutableState = this.errorState;
