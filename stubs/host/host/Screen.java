@@ -32,9 +32,21 @@ public final class Screen<A extends ComponentActivity> {
         return this;
     }
 
-    /** Lets the given time pass on the main looper (delays, timeouts), running what falls due. */
+    /**
+     * Lets the given time pass on the main looper (delays, timeouts), running what falls due, in steps of 100 ms
+     * with a little real time after each for the work running on other threads (the link, IO).
+     */
     public Screen<A> waitMs(long millis) {
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(millis));
+        for (long done = 0; done < millis; done += 100) {
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(Math.min(100, millis - done)));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        ShadowLooper.shadowMainLooper().idle();
         return this;
     }
 

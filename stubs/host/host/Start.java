@@ -75,6 +75,7 @@ public class Start {
                     }
                 } catch (RuntimeException e) {
                     System.out.println("! " + e.getMessage());
+                    e.printStackTrace();
                 }
                 System.out.println(screen.text());
             }

@@ -7,7 +7,7 @@ import android.os.Build;
 
 // Writes [value] into [characteristic] on [gatt], returning whether GATT accepted it. On Android 13+ (API 33) the
 // overload taking the value and write type is used; below that the characteristic is set up first and then written.
-public final class CharacteristicWriter implements S1.a_2 {
+public final class CharacteristicWriter implements functions.Callback {
     public final BluetoothGatt gatt;
     public final BluetoothGattCharacteristic characteristic;
     public final byte[] value;

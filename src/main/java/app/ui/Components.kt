@@ -134,15 +134,15 @@ fun IconSection(
     }
 }
 
-/** IconSection as the Java screens call it: no defaults, a null modifier or trailing slot meaning none. */
+/** IconSection as the Java screens call it: no defaults, a null modifier or trailing slot meaning none, content without a scope. */
 @Composable
 fun infoCard(
     title: String,
     icon: j0.f_2,
     modifier: Modifier?,
     trailing: (@Composable RowScope.() -> Any?)?,
-    content: @Composable ColumnScope.() -> Any?,
-) = IconSection(title, icon, modifier ?: Modifier, { trailing?.invoke(this) }, content)
+    content: @Composable () -> Any?,
+) = IconSection(title, icon, modifier ?: Modifier, { trailing?.invoke(this) }) { content() }
 
 @Composable
 @JvmName("IconBadge")

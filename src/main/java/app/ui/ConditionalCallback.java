@@ -6,7 +6,7 @@ import app.net.ConfigFunction;
  * Click action that routes controller to route. Pressing the entry whose index equals
  * selectedIndex returns unit without any effect.
  */
-public final class ConditionalCallback implements S1.a_2 {
+public final class ConditionalCallback implements functions.Callback {
     public final int index;
     public final int selectedIndex;
     public final q1.z_2 controller;

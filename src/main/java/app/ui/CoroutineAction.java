@@ -11,7 +11,7 @@ import in.afs.technician.net.ApiClient;
  * Each field's type depends on kind: the first constructor fixes kind 1, the third fixes kind 2,
  * and the second takes kind from the caller.
  */
-public final class CoroutineAction implements S1.a_2
+public final class CoroutineAction implements functions.Callback
 {
     public final Object nameState;
     public final Object pendingState;

@@ -14,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * A callback per kind. The two fields hold different objects for each kind.
  */
-public final class DeferredAction implements S1.a_2 {
+public final class DeferredAction implements functions.Callback {
     public final int kind;
     public final Object primary;
     public final Object secondary;

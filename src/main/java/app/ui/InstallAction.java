@@ -4,7 +4,7 @@ package app.ui;
  * Kind 0 navigates to "install-pc-wifi" and kind 1 to "install-pc-ethernet". Any other kind
  * navigates to "app-settings". Every path returns unit.
  */
-public final class InstallAction implements S1.a_2 {
+public final class InstallAction implements functions.Callback {
     public final int kind;
     public final S1.c_2 navigate;
 

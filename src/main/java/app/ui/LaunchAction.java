@@ -2,7 +2,7 @@ package app.ui;
 
 import app.device.tasks.OpenStoreCoroutine;
 
-public final class LaunchAction implements S1.a_2 {
+public final class LaunchAction implements functions.Callback {
     public final int kind;
     public final j2.c_2 controller;
     public final G.m0_2 drawerState;

@@ -8,7 +8,7 @@ import android.os.Build;
  * The default kind enables notifications on a GATT descriptor and returns a Boolean. Kind 0 passes
  * payload to owner, then sets holder's state to false.
  */
-public final class NotificationEnabler implements S1.a_2
+public final class NotificationEnabler implements functions.Callback
 {
     public final Object holder;
     public final Object payload;

@@ -3,10 +3,11 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Progress callbacks, chosen by kind: 16 for the package download on the phone, 17 for the PC
- * search. Each puts the fraction done (0 to 1) into its state.
+ * Callbacks that put a value into their state, chosen by kind: 5 and 6 are the unlock screen's
+ * password field and "Remember password" box (invoke with the new value), 16 the package download
+ * on the phone and 17 the PC search (onProgress with the fraction done, 0 to 1).
  */
-public final class SearchCallback {
+public final class SearchCallback implements S1.c_2 {
     public final Object state;
     public final int kind;
 
@@ -20,5 +21,11 @@ public final class SearchCallback {
             default:
                 ((MutableState) this.state).setValue(fraction);
         }
+    }
+
+    @Override
+    public final Object i(Object value) {
+        ((MutableState) this.state).setValue(value);
+        return kotlin.Unit.INSTANCE;
     }
 }

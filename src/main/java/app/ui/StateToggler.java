@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter;
  * Kinds 1, 2, 3, 8, 10 and any unlisted value flip the Boolean. Kinds 4 and 5 clear the state to
  * null, 0 and 6 set it to false, and 7 and 9 set it to true.
  */
-public final class StateToggler implements S1.a_2
+public final class StateToggler implements functions.Callback
 {
     public final K.b0_2 state;
     public final int kind;

@@ -4,7 +4,7 @@ package app.ui;
  * Each kind maps to a fixed route string. Kind 6, and any value outside 0 to 5, navigates to
  * "settings".
  */
-public final class TabNavigation implements S1.a_2
+public final class TabNavigation implements functions.Callback
 {
     public final j2.c_2 hostState;
     public final String navController;

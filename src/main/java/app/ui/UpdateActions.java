@@ -13,7 +13,7 @@ import in.afs.technician.data.AppRelease;
 /**
  * A callback per kind that acts on the connection's update controller or update manager.
  */
-public final class UpdateActions implements S1.a_2 {
+public final class UpdateActions implements functions.Callback {
     public final int kind;
     public final DeviceConnection viewModel;
 

@@ -136,7 +136,7 @@ public final class ConfigScreenLambda implements ContentFunction {
         MutableState ready = this.ready;
         Unit unit = Unit.INSTANCE;
         Object context = this.context;
-        EmptyMarker empty = Composers.empty;
+        Object empty = runtime.ComposerKeys.EMPTY;
         switch (mode) {
             case 0: {
                 ButtonScope rowScope = (ButtonScope) p;

@@ -3,7 +3,7 @@ package app.device.tasks;
 import in.afs.technician.net.ApiClient;
 import java.util.List;
 
-public final class ConnectAction implements S1.a_2 {
+public final class ConnectAction implements functions.Callback {
    public final K.b0_2 $busyState;
    public final K.b0_2 $dataState;
    public final K.b0_2 $flagState;

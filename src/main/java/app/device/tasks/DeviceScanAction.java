@@ -14,7 +14,7 @@ import app.update.DeviceConnection;
 
 // Shared click handler; the variant is chosen by caseIndex.
 @SuppressWarnings("all")
-public final class DeviceScanAction implements S1.a_2 {
+public final class DeviceScanAction implements functions.Callback {
 
 	/**
 	 * caseIndex picks the branch in invoke. The fields are Object, and each branch casts them to

@@ -10,7 +10,7 @@ import app.network.ui.NetworkScreensKt;
  * Click callback that calls refreshWifiNetworks with the captured arguments. Case 0 and every
  * other $r8$classId take the same path, so the id does not change what happens.
  */
-public final class DeviceScanAction2 implements S1.a_2 {
+public final class DeviceScanAction2 implements functions.Callback {
     public final int $r8$classId;
     public final Context context;
     public final LinkType viewModel;

@@ -9,7 +9,7 @@ import in.afs.technician.net.MeterClient;
  * different objects per label: a busy flag and a log buffer for 0, a nav controller and host state
  * for 1.
  */
-public final class DiagRequestJob implements S1.a_2 {
+public final class DiagRequestJob implements functions.Callback {
     public final int label;
     public final Object client;
     public final j2.c_2 scope;

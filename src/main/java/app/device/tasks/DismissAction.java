@@ -10,7 +10,7 @@ import q1.z_2;
  * Both kinds do the same two things in the same order: dispose the WiFi state, then call o() on
  * the navigator. kind only tells call sites apart.
  */
-public final class DismissAction implements S1.a_2 {
+public final class DismissAction implements functions.Callback {
     public final int kind;
     public final z_2 navigator;
     public final b0_2 state;

@@ -10,7 +10,7 @@ import app.ble.BleUnit;
 import app.update.DeviceConnection;
 
 // Selects the device when nothing is selected yet and launches the selection task
-public final class EnsureValueAction implements S1.a_2 {
+public final class EnsureValueAction implements functions.Callback {
     public final BleUnit $device;
     public final j2.c_2 $scope;
     public final K.b0_2 $selectedAddress$delegate;

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
  * Kind 0 disposes the input state and returns to FIND. Any other kind moves to LOGIN, but only
  * when the input is not blank.
  */
-public final class FindOrLoginAction implements S1.a_2 {
+public final class FindOrLoginAction implements functions.Callback {
     public final int kind;
     public final b0_2 inputState;
     public final b0_2 stepState;

@@ -6,7 +6,7 @@ package app.device.tasks;
 
 import app.common.AppHelpers;
 
-public final class FloatSupplier implements S1.a_2 {
+public final class FloatSupplier implements functions.Callback {
     public final int variant;
     public final float value;
 

@@ -6,7 +6,7 @@ import in.afs.technician.net.ApiClient;
  * Click handler with two modes: mode 0 launches the submit task; mode 1 checks that the host is not
  * blank and the password has 8 to 64 characters before launching the join flow.
  */
-public final class HostSubmitAction implements S1.a_2 {
+public final class HostSubmitAction implements functions.Callback {
 
     public final q1.z_2 keyStore;
 

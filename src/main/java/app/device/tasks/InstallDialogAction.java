@@ -11,7 +11,7 @@ import in.afs.technician.net.UpdateInfo;
  * Click action whose branch is chosen by mode. In mode 0 both states hold Booleans. In any other
  * mode, viewState must hold an UpdateInfo and manifest a ReleaseManifest, or the casts throw.
  */
-public final class InstallDialogAction implements S1.a_2 {
+public final class InstallDialogAction implements functions.Callback {
 
     public final int mode;
     public final K.b0_2 manifest;

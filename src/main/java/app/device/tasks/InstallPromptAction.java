@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.support.DeviceSupport;
 import app.update.DeviceConnection;
 
-public final class InstallPromptAction implements S1.a_2 {
+public final class InstallPromptAction implements functions.Callback {
    public final int classId;
    public final DeviceConnection connection;
    public final K.b0_2 dialogState;

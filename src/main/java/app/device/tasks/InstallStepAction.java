@@ -21,7 +21,7 @@ import java.time.format.DateTimeFormatter;
  * SyncAccessRetryJob. The fields are shared between kinds, so what each field actually holds
  * depends on kind.
  */
-public final class InstallStepAction implements S1.a_2 {
+public final class InstallStepAction implements functions.Callback {
     public final int kind;
     public final c_2 scope;
     public final Object clientOrLog;

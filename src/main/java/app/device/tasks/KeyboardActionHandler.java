@@ -18,7 +18,7 @@ import setup.LoginActions;
  * runs connect with the password state as it is. The two constructors take the same types in a
  * different order, so swapped arguments still compile.
  */
-public final class KeyboardActionHandler implements Function1 {
+public final class KeyboardActionHandler implements S1.c_2 {
     public final int kind;
     public final b0_2 passwordState;
     public final c_2 scope;
@@ -54,7 +54,7 @@ public final class KeyboardActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
                 KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;

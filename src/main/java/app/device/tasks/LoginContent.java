@@ -109,7 +109,7 @@ public final class LoginContent implements functions.Function3 {
                         // unrecorded.
                         boolean zH = composer.changedInstance(this.connector) | composer.changedInstance(this.apiClient) | composer.changedInstance(this.deviceConnection) | composer.changedInstance(this.appController);
                         Object objK = composer.rememberedValue();
-                        runtime.EmptyValue emptyValue = runtime.Composers.empty;
+                        Object emptyValue = runtime.ComposerKeys.EMPTY;
                         // Rebuilt only when one of the four collaborators changes or nothing is
                         // remembered yet. The state holders are not compared, so the first ones
                         // captured stay in use.

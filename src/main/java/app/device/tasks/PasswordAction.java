@@ -18,7 +18,7 @@ import setup.LoginActions;
  * Kind 0 submits a login with the trimmed password, kind 1 validates the password and changes it
  * on the device, and kind 2 runs connect with the untrimmed password state.
  */
-public final class PasswordAction implements S1.a_2 {
+public final class PasswordAction implements functions.Callback {
     public final int kind;
     public final b0_2 passwordState;
     public final c_2 scope;

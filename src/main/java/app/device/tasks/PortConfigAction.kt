@@ -19,7 +19,7 @@ class PortConfigAction(
     private val client: ApiClient,
     private val scope: connection.Connector,
     private val nav: q1.z_2,
-) : S1.a_2 {
+) : functions.Callback {
     override fun a(): Any? {
         busy.value = true
         scope.launch {

@@ -7,7 +7,7 @@ import app.update.DeviceConnection;
 /**
  * Stores the arguments for ScanActions.launchScan and passes them through unchanged when invoked.
  */
-public final class ScanLaunchJob implements S1.a_2 {
+public final class ScanLaunchJob implements functions.Callback {
     public final int label;
     public final c.h_2 resultFlow;
     public final DeviceConnection session;

@@ -9,7 +9,7 @@ import java.time.format.DateTimeFormatter;
  * connection. Which constructor ran decides what each doubly named field holds, so casts in a()
  * must follow kind.
  */
-public final class ScanStartAction implements S1.a_2 {
+public final class ScanStartAction implements functions.Callback {
     public final int kind;
     public final j2.c_2 scope;
     public final K.b0_2 fromOrHost;

@@ -7,7 +7,7 @@ import app.update.DeviceConnection;
  * Calls openConnection on repository and scanState. Ids 1 and 3 pass false; 0, 2, 4 and any other
  * id pass true.
  */
-public final class ScanToggleAction implements S1.a_2 {
+public final class ScanToggleAction implements functions.Callback {
     public final int $r8$classId;
     public final q1.z_2 repository;
     public final DeviceConnection scanState;

@@ -14,7 +14,7 @@ import app.update.DeviceConnection;
 
 // Shared click handler; the variant is chosen by caseIndex.
 @SuppressWarnings("all")
-public final class SessionStartAction implements S1.a_2 {
+public final class SessionStartAction implements functions.Callback {
 
 	/**
 	 * Each constructor fixes caseIndex and stores different types in these Object fields. invoke

@@ -89,7 +89,7 @@ public final class StatusContent implements functions.Function2 {
                             Object remembered = composer.rememberedValue();
                             // The progress callback is rebuilt only when the fraction changes or
                             // the slot is still empty. Otherwise the remembered one is reused.
-                            if (fractionChanged || remembered == runtime.ComposerDefaults.EMPTY) {
+                            if (fractionChanged || remembered == runtime.ComposerKeys.EMPTY) {
                                 remembered = new FloatSupplier(fraction, 0);
                                 composer.updateRememberedValue(remembered);
                             }

@@ -12,7 +12,7 @@ import material.HostState;
  * Click handler that passes all captured state to launchUpdateCheck and always returns Unit. It
  * contains no logic of its own.
  */
-public final class SubmitPasswordAction implements S1.a_2 {
+public final class SubmitPasswordAction implements functions.Callback {
 
     public final boolean sudoRequired;
 

@@ -152,7 +152,7 @@ public final class UpdateCardContent implements functions.ContentFunction {
                     // changes. Otherwise the remembered callback is kept.
                     boolean actionChanged = composer2.changedInstance(taskScope) | composer2.changedInstance(viewModel);
                     Object checkAction = composer2.rememberedValue();
-                    runtime.EmptyMarker empty = runtime.ComposerDefaults.EMPTY;
+                    Object empty = runtime.ComposerKeys.EMPTY;
                     if (actionChanged || checkAction == empty) {
                         checkAction = new app.ui.DeferredAction(taskScope, 4, viewModel);
                         composer2.updateRememberedValue(checkAction);
