@@ -11,10 +11,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import q1.z_2;
-import screens.ComposeUtils;
 
 /**
- * Suspend body that passes its captured values straight to ComposeUtils.launchUpdateCheck and
+ * Suspend body that passes its captured values straight to the update check (ConnectAction) and
  * always completes with Unit.
  */
 public final class InstallSuspendLambda extends i_2 implements Function2<Object, Object, Object> {
@@ -69,7 +68,7 @@ public final class InstallSuspendLambda extends i_2 implements Function2<Object,
         ApiClient apiClient = this.apiClient;
         z_2 navigator = this.navigator;
         y2_2 hostState = this.hostState;
-        ComposeUtils.launchUpdateCheck(this.overWifi, scope, this.busyState, this.statusState, apiClient, navigator, hostState, this.errorState, this.resultState);
+        new ConnectAction(this.overWifi, scope, this.busyState, this.statusState, apiClient, navigator, hostState, this.errorState, this.resultState).a();
         return Unit.INSTANCE;
     }
 }
