@@ -70,6 +70,7 @@ public final class MultiBlockLambda implements S1.c_2 {
                 AppUtils.composableRoute(navGraphBuilder, "device", new S.a_2(-1050924237, new NavGraphRoutes(navController, 14), true));
                 AppUtils.composableRoute(navGraphBuilder, "control", new S.a_2(1960131892, new NavGraphRoutes(navController, 15), true));
                 AppUtils.composableRoute(navGraphBuilder, "events", new S.a_2(676220725, new NavGraphRoutes(navController, 0), true));
+                app.device.tasks.RecordScreenKt.recordRoute(navGraphBuilder, navController);
                 AppUtils.composableRoute(navGraphBuilder, "customer", new S.a_2(-1842378975, new NavGraphRoutes(navController, 1), true));
                 AppUtils.composableRoute(navGraphBuilder, "update", new S.a_2(1168677154, new NavGraphRoutes(navController, 2), true));
                 AppUtils.composableRoute(navGraphBuilder, "install-pc-wifi", new S.a_2(-115234013, new NavGraphRoutes(navController, 3), true));

@@ -12,7 +12,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.composable
 import app.common.currentAppState
+import app.ui.Composables
 import app.ui.StateIndicator
 import `in`.afs.technician.net.StorageStatus
 import kotlinx.coroutines.launch
@@ -81,4 +83,13 @@ fun RecordScreen(nav: q1.z_2) {
     ) { padding ->
         body(padding, currentComposer, 0)
     }
+}
+
+/**
+ * The record screen's route "records": the Transactions screen (route "events", the drawer's "Event Logging")
+ * opens it from its top bar, and it is shown in the same drawer frame as "events".
+ */
+fun recordRoute(builder: q1.x_2, nav: q1.z_2) = builder.composable("records") {
+    val body: @Composable () -> Unit = { RecordScreen(nav) }
+    Composables.navHost(nav, "events", S.f_2.b(-1305518466, body, currentComposer), K.p_2.of(currentComposer), 432)
 }

@@ -41,6 +41,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -168,7 +169,7 @@ fun sessionScreen(nav: NavHostController) {
     }
 
     Scaffold(
-        topBar = { TopAppBar(title = { Text("Transactions") }) },
+        topBar = { TopAppBar(title = { Text("Transactions") }, actions = { TextButton(onClick = { nav.navigate("records") }) { Text("Event Logging") } }) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Column(
