@@ -106,6 +106,9 @@ class UnitCore {
     /** The records, one per delivery session (software 0.9.6 in their headers); one from before. */
     val records = RecordStore(0, 9, 6)
 
+    /** The record numbers asked for over the API (GET /v1/records/<n>), in the order asked. */
+    val recordsAsked: MutableList<Int> = java.util.Collections.synchronizedList(ArrayList())
+
     // Boots: the count and reason, the start of this boot.
     var bootCount = 1
     var resetReason = "power-on"

@@ -160,6 +160,7 @@ internal fun UnitCore.jobRoutes() {
     }
 
     guarded("GET", "/v1/records/") { r, _ ->
+        r.path.substringAfterLast('/').toIntOrNull()?.let { recordsAsked += it }
         val bytes = r.path.substringAfterLast('/').toIntOrNull()?.let { records.record(it) }
         if (bytes == null) error(404, "not_found", "no such record") else UnitCore.Reply(200, bytes = bytes)
     }
