@@ -44,7 +44,7 @@ fun AppSettings(navigationIcon: @Composable () -> Unit) {
     val connection = currentAppState()
     val scope = j2.c_2.of(rememberCoroutineScope())
     val state = K.d_2.v(connection.updateManager.uiState, currentComposer)
-    val allowed = remember { mutableStateOf(connection.updateManager.canInstall()) }
+    val allowed = remember { K.i0_2(mutableStateOf(connection.updateManager.canInstall())) }
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     DisposableEffect(lifecycle) {
         val observer = LifecycleEventObserver { _, event ->

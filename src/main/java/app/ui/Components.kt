@@ -102,8 +102,9 @@ fun CardContainer(
     }
 }
 
+// The content takes no scope: the Java sections pass (composer, changed) bodies.
 @Composable
-fun TitleSection(title: String, content: @Composable ColumnScope.() -> Any?) {
+fun TitleSection(title: String, content: @Composable () -> Any?) {
     CardContainer {
         SectionTitle(title)
         content()
@@ -111,8 +112,8 @@ fun TitleSection(title: String, content: @Composable ColumnScope.() -> Any?) {
 }
 
 // TitleSection under the other names the Java screens call it by.
-@Composable fun section(title: String, content: @Composable ColumnScope.() -> Any?) = TitleSection(title, content)
-@Composable fun Section(title: String, content: @Composable ColumnScope.() -> Any?) = TitleSection(title, content)
+@Composable fun section(title: String, content: @Composable () -> Any?) = TitleSection(title, content)
+@Composable fun Section(title: String, content: @Composable () -> Any?) = TitleSection(title, content)
 
 @Composable
 fun IconSection(

@@ -96,7 +96,7 @@ fun WifiSetupScreen(nav: q1.z_2, kind: LinkType) {
     DisposableEffect(step.value) {
         val view = activity?.window?.decorView
         if (view != null) {
-            UpdateUiCallbacks(view, 2, step).invoke(this) as DisposableEffectResult
+            UpdateUiCallbacks(view, 2, step).invoke(runtime.DisposableEffectScope(this)) as DisposableEffectResult
         } else {
             onDispose { }
         }

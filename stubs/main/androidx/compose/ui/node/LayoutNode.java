@@ -125,6 +125,16 @@ public class LayoutNode {
         return dump();
     }
 
+    /** Whether a visible badge (a dot) sits on the node, e.g. the menu button's when an app update exists. */
+    private static boolean badged(LayoutNode n) {
+        for (LayoutNode c : n.children) {
+            if (!c.hidden() && (c.kind.equals("badge") || badged(c))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static boolean clickable(LayoutNode n) {
         return n.onClick() != null && !n.kind.equals("checkbox") && !n.kind.equals("switch");
     }
@@ -221,7 +231,7 @@ public class LayoutNode {
             default:
                 if (clickable(n)) {
                     String mark = Boolean.TRUE.equals(n.attrs.get("selected")) ? " *" : "";
-                    return "[" + n.label() + "]" + mark + (n.enabled() ? "" : " (disabled)");
+                    return "[" + n.label() + "]" + mark + (n.enabled() ? "" : " (disabled)") + (badged(n) ? " (badge)" : "");
                 }
                 return null;
         }
