@@ -4,6 +4,7 @@
 package pc;
 
 import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
+import org.apache.sshd.core.CoreModuleProperties;
 import org.apache.sshd.server.Environment;
 import org.apache.sshd.server.ExitCallback;
 import org.apache.sshd.server.SshServer;
@@ -23,6 +24,7 @@ import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class StandInPc implements AutoCloseable {
     public static final List<String> STEPS = Arrays.asList("Backing up", "Stopping the old services",
@@ -34,15 +36,24 @@ public final class StandInPc implements AutoCloseable {
     /** The version the PC fetches itself; null when it has no internet. */
     private final String online;
     private volatile String installed = "none";
+    /** How long each install step takes on this PC (0: at once). */
+    public volatile long stepMillis;
+    /** The logins tried on this PC (username and password checks). */
+    public final AtomicInteger logins = new AtomicInteger();
 
     public StandInPc(String user, String password, String online) throws IOException {
         this.online = online;
         Files.createDirectories(root.resolve("tmp"));
         server.setHost("127.0.0.1");
+        // The banner names the PC's system, as an Ubuntu PC's OpenSSH does ("SSH-2.0-OpenSSH_8.9p1 Ubuntu-3ubuntu0.10").
+        CoreModuleProperties.SERVER_IDENTIFICATION.set(server, "OpenSSH_8.9p1 Ubuntu-3ubuntu0.10");
         server.setPort(0);
         server.setKeyPairProvider(new SimpleGeneratorHostKeyProvider(root.resolve("host.key")));
         if (password != null) {
-            server.setPasswordAuthenticator((u, p, session) -> user.equals(u) && password.equals(p));
+            server.setPasswordAuthenticator((u, p, session) -> {
+                logins.incrementAndGet();
+                return user.equals(u) && password.equals(p);
+            });
         } else {
             server.setUserAuthFactories(List.of(new UserAuthPublicKeyFactory()));
             server.setPublickeyAuthenticator((u, key, session) -> false);
@@ -125,6 +136,11 @@ public final class StandInPc implements AutoCloseable {
         }
         for (int i = 0; i < STEPS.size(); i++) {
             out.println("STEP " + (i + 1) + "/" + STEPS.size() + " " + STEPS.get(i));
+            try {
+                Thread.sleep(stepMillis);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
         }
         installed = version;
         out.println("RESULT OK " + version);

@@ -69,7 +69,8 @@ fun WifiSetupScreen(nav: q1.z_2, kind: LinkType) {
     val showAddress = remember { wizardState(false) }
     val user = remember { wizardState("") }
     val password = remember { wizardState("") }
-    val showPassword = remember { wizardState(false) }
+    // ConnectScreen masks the password while this is true: it starts hidden.
+    val showPassword = remember { wizardState(true) }
     // The SSH client of the logged-in PC (SshClient), or null.
     val client = remember { wizardState<Any?>(null) }
     // The PC's check report (the install script's check rows).
