@@ -59,7 +59,7 @@ class PcInstallJobsTest {
 
     @Test
     fun installsThePcSoftwareOnTheFoundPc() {
-        pc.stepMillis = 300
+        pc.stepMillis = 400
         val screen = onWifiWithThePc().type("Username", "tech").type("Password", "pc-secret").click("Connect").waitFor("System  Ubuntu 22.04.4 LTS")
         assertTrue(screen.text(), screen.has("AFS software  not installed") && screen.has("Internet  no (the phone brings the software)"))
         screen.click("Clean Install Acme Controller").waitFor("INSTALLING ON 127.0.0.1").waitFor("Step 2 of 7: Stopping the old services")
