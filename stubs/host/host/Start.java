@@ -47,6 +47,8 @@ public class Start {
             System.setProperty("afs.discovery.port", String.valueOf(lan.getUdpPort()));
             System.setProperty("afs.ssh.port", String.valueOf(pc.port()));
             System.setProperty("afs.pc.releases", releases.base());
+            releases.channel("beta", "1.0.0", 70_000); // the unit's update (its channel is beta), read from here
+            unit.getUpdates().setUrl(releases.base());
             System.out.println("Stand-ins: unit \"" + unit.getBleName() + "\" advertising over Bluetooth LE (login password afs-unit-1); customer API on 127.0.0.1:"
                     + lan.getHttpPort() + "; SSH PC on 127.0.0.1:" + pc.port() + " (tech / pc-secret); PC releases at " + releases.base() + "; app releases at " + appReleases.getBase());
             Class<? extends ComponentActivity> activity = (Class) Class.forName(System.getProperty("start.activity", "in.afs.technician.ui.MainActivity"));
