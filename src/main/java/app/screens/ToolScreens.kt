@@ -35,7 +35,8 @@ fun toolScreen(nav: q1.z_2) {
     val devices = K.d_2.v(vm.gattClient.devices, currentComposer)
     val scanning = K.d_2.v(vm.gattClient.scanning, currentComposer)
     val connecting = remember { K.d_2.K(null, structuralEqualityPolicy<Any?>()) }
-    val attempt = remember { K.d_2.K(0, structuralEqualityPolicy<Any?>()) }
+    // The connect attempt (1 to 5) for "Connecting… try n of 5".
+    val attempt = K.d_2.v(vm.bleConnection.attemptView, currentComposer)
     val rescanning = remember { K.d_2.K(false, structuralEqualityPolicy<Any?>()) }
     // Once allowed (permissions granted, Bluetooth switched on), the scan starts.
     val enable = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
