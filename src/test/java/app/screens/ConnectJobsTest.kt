@@ -2,6 +2,7 @@ package app.screens
 
 import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -60,7 +61,7 @@ class ConnectJobsTest {
     }
 
     @Test
-    fun scanNeedsBluetoothOnAndItsPermissions() {
+    fun scanAsksForThePermissionsAndBluetooth() {
         val screen = Screen.start(MainActivity::class.java).waitMs(1000)
         screen.shows("Turn Bluetooth on to find units.")
         // The scan asked for the permissions; the user refuses them.
@@ -70,6 +71,15 @@ class ConnectJobsTest {
         shadowOf(screen.activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(RequestMultiplePermissions.EXTRA_PERMISSIONS, names)
             .putExtra(RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_DENIED }))
         screen.idle().shows("Bluetooth permissions are required.", "No units found nearby")
+        // Granted now, the scan asks for Bluetooth; switched on, it finds the unit.
+        shadowOf(app).grantPermissions(*names)
+        screen.click("Scan Again")
+        val enable = shadowOf(screen.activity).nextStartedActivityForResult.intent
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, enable.action)
+        val unit = UnitCore()
+        BleUnitFront(unit).advertise(adapter)
+        shadowOf(screen.activity).receiveResult(enable, Activity.RESULT_OK, null)
+        screen.waitMs(1000).shows("Scanning for devices…", unit.bleName)
     }
 
     @Test
