@@ -114,9 +114,6 @@ fun TitleSection(title: String, content: @Composable () -> Any?) {
 // TitleSection under the other names the Java screens call it by.
 @Composable fun section(title: String, content: @Composable () -> Any?) = TitleSection(title, content)
 @Composable fun Section(title: String, content: @Composable () -> Any?) = TitleSection(title, content)
-// TitleSection under the other names the Java screens call it by (section's Java content takes no scope).
-@Composable fun section(title: String, content: @Composable () -> Any?) = TitleSection(title) { content() }
-@Composable fun Section(title: String, content: @Composable ColumnScope.() -> Any?) = TitleSection(title, content)
 
 @Composable
 fun IconSection(
