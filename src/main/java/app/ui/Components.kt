@@ -110,8 +110,8 @@ fun TitleSection(title: String, content: @Composable ColumnScope.() -> Any?) {
     }
 }
 
-// TitleSection under the other names the Java screens call it by.
-@Composable fun section(title: String, content: @Composable ColumnScope.() -> Any?) = TitleSection(title, content)
+// TitleSection under the other names the Java screens call it by (section takes the Java cards' unscoped (composer, changed) body).
+@Composable fun section(title: String, content: @Composable () -> Any?) = TitleSection(title) { content() }
 @Composable fun Section(title: String, content: @Composable ColumnScope.() -> Any?) = TitleSection(title, content)
 
 @Composable
@@ -371,7 +371,7 @@ fun LabeledTextField(
 @JvmName("dropdownField")
 fun <T> OptionDropdown(
     selected: T,
-    options: List<T>,
+    options: List<Pair<T, String>>,
     onSelect: (T) -> Any?,
     modifier: Modifier,
     enabled: Boolean = true,
@@ -384,9 +384,9 @@ fun <T> OptionDropdown(
         modifier = modifier,
     ) {
         // The field is read-only and drops its edits, so the only way to change the value is a
-        // menu pick, and a null selection shows as empty text.
+        // menu pick; it shows the selected option's label (the value itself when no option has it).
         OutlinedTextField(
-            value = selected?.toString() ?: "",
+            value = options.firstOrNull { it.first == selected }?.second ?: selected?.toString() ?: "",
             onValueChange = {},
             modifier = Modifier.menuAnchor().fillMaxWidth(),
             enabled = enabled,
@@ -399,13 +399,13 @@ fun <T> OptionDropdown(
             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
         )
         ExposedDropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            // Each option is shown through toString(), so T needs a readable toString. Picking an
-            // option reports it and then closes the menu.
+            // Each option is a (value, label) pair: the menu shows the label. Picking an
+            // option reports its value and then closes the menu.
             options.forEach { option ->
                 DropdownMenuItem(
-                    text = { Text(option.toString()) },
+                    text = { Text(option.second) },
                     onClick = {
-                        onSelect(option)
+                        onSelect(option.first)
                         expanded = false
                     },
                 )

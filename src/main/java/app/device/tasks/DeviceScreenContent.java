@@ -174,7 +174,7 @@ public final class DeviceScreenContent implements S1.f_2 {
                     // With no info yet, the Device Info section and its spacer are left out, and
                     // the form starts at Identity.
                     if (info != null) {
-                        ComponentsKt.TitleSection("Device Info", S.f_2.b(2031872849, new DeviceInfoPanel(info, 4, attemptCount3), composer3), composer3, 54);
+                        ComponentsKt.section("Device Info", S.f_2.b(2031872849, new DeviceInfoPanel(info, 4, attemptCount3), composer3), composer3, 54);
                         ComponentsKt.VerticalSpacer(16, composer3, 6);
                     }
                     composer3.p(false);

@@ -284,9 +284,10 @@ public class LayoutNode {
         return n;
     }
 
-    /** Clicks the button, icon button, tab, item or clickable row labelled so. */
+    /** Clicks the button, icon button, tab, item or clickable row labelled so (a clickable field without a label, by its value). */
     public void click(String label) {
-        LayoutNode n = need(match(label, x -> clickable(x) ? x.label() : null), "button", label);
+        LayoutNode n = need(match(label, x -> !clickable(x) ? null
+                : "field".equals(x.kind) && x.label().isEmpty() ? String.valueOf(x.attrs.get("value")) : x.label()), "button", label);
         if (!n.enabled()) {
             throw new IllegalStateException("\"" + label + "\" is disabled");
         }

@@ -262,6 +262,8 @@ public final class NetworkTabContent implements S1.f_2 {
                         ComponentsKt.verticalSpacer(12, composer, 6);
                         ComponentsKt.infoCard("System", a.a_2.F(), null, null, S.f_2.b(-773687254, new ConnectionStatusContent(status, 1), composer), composer,
                                 24582);
+                        ComponentsKt.verticalSpacer(12, composer, 6);
+                        ComponentsKt.infoCard("Storage", androidx.compose.material.icons.filled.FilledIcons.getStorage(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, S.f_2.b(-773687255, new StatusContent(status == null ? null : status.storage, (Boolean) connectedState.getValue()), composer), composer, 24582);
                         ComponentsKt.verticalSpacer(16, composer, 6);
                         J0.k_2 fontWeight = J0.k_2.i;
                         i3.b("Quick Actions", null, Delays.sectionTitleColor, a.a_2.H(14), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -400,7 +402,7 @@ public final class NetworkTabContent implements S1.f_2 {
                                 // becomes "115200 bps". A non-standard stored rate such as 250000
                                 // gets the option "250000 bps".
                                 String label = rate + " bps";
-                                baudOptions.add(new F1.i_2(rateValue, label));
+                                baudOptions.add(new kotlin.Pair(rateValue, label));
                             }
                             composer.V(-1954209975);
                             Object baudSetter = composer.K();
@@ -443,7 +445,7 @@ public final class NetworkTabContent implements S1.f_2 {
                                 int bits = number.intValue();
                                 Integer bitsValue = bits;
                                 String label = bits + " bit(s)";
-                                stopOptions.add(new F1.i_2(bitsValue, label));
+                                stopOptions.add(new kotlin.Pair(bitsValue, label));
                             }
                             composer.V(-1954199795);
                             Object stopSetter = composer.K();
@@ -468,7 +470,7 @@ public final class NetworkTabContent implements S1.f_2 {
                                 int bits = number.intValue();
                                 Integer bitsValue = bits;
                                 String label = bits + " bits";
-                                dataOptions.add(new F1.i_2(bitsValue, label));
+                                dataOptions.add(new kotlin.Pair(bitsValue, label));
                             }
                             composer.V(-1954193907);
                             Object dataSetter = composer.K();
