@@ -27,6 +27,8 @@ internal suspend fun rebootTask(
         // On success busy is left true; only the failure path below resets it.
         return
     } catch (ex: Exception) {
+        // Leaving the screen while the message shows cancels this: the unit still reboots.
+        if (ex is kotlinx.coroutines.CancellationException) throw ex
         state.busy = false
         showMessage(scope, errorMessage(ex), ErrorMessageDuration)
     }

@@ -37,6 +37,8 @@ import config.ErrorMessageDuration
 import `in`.afs.technician.net.ApiClient
 import `in`.afs.technician.net.Status
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import messages.errorMessage
 import messages.showMessage
 import java.time.format.DateTimeFormatter
@@ -88,7 +90,7 @@ private fun <T> rememberState(initial: T): K.b0_2<T> =
 
 /**
  * The "dashboard" route: top bar "Dashboard" with the refresh action, a pull-to-refresh body with the
- * unit header and the Device, WiFi and System cards and the quick actions, the status refreshed every
+ * unit header and the Device, WiFi, System and Storage cards and the quick actions, the status refreshed every
  * ten seconds, and the confirm dialog of the Reboot quick action.
  */
 @Composable
@@ -113,6 +115,11 @@ fun ConnectionRoute(nav: q1.z_2) {
     val foundUnit = connection.deviceView.collectAsState().value
     LaunchedEffect(client) {
         ScanPollingJob(client, nav, host, loading, status, connected, failures)()
+    }
+    LaunchedEffect(connection) {
+        // A reboot drops the link: the scanner then waits for the unit to come back and reconnects (UnitLockCoroutine).
+        connection.reconnecting.combine(connection.bleConnection.stateView) { rebooting, link -> rebooting && link == app.ble.ConnectionState.Lost }.first { it }
+        handleMissingClient(nav, connection)
     }
     Scaffold(
         topBar = {

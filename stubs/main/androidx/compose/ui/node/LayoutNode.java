@@ -260,9 +260,20 @@ public class LayoutNode {
         String of(LayoutNode n);
     }
 
+    /** The last open dialog (while shown it takes every tap and entry, as a modal window does), else this. */
+    private LayoutNode modal() {
+        LayoutNode top = this;
+        for (LayoutNode n : all()) {
+            if ("dialog".equals(n.kind)) {
+                top = n;
+            }
+        }
+        return top;
+    }
+
     private LayoutNode match(String label, Labeler labeler) {
         LayoutNode partial = null;
-        for (LayoutNode n : all()) {
+        for (LayoutNode n : modal().all()) {
             String l = labeler.of(n);
             if (l == null) {
                 continue;
