@@ -122,8 +122,8 @@ class DeviceConnection(app: App) : app.device.tasks.MeterRepository {
     /** Waits until the BLE scan sees [unit] again (by address) and returns it as now found. */
     suspend fun findUnit(unit: BleUnit): BleUnit = gattClient.devices.map { list -> list.firstOrNull { it.address == unit.address } }.filterNotNull().first()
 
-    /** Connects again to a unit found after it went away. */
-    suspend fun reconnect(unit: BleUnit) = connect(unit)
+    /** Connects again to a unit found after it went away; that ends the wait for it (reconnecting). */
+    suspend fun reconnect(unit: BleUnit) = connect(unit).also { reconnecting.value = false }
 
     /** HTTP client settings for the unit's Wi-Fi side. */
     val transportSettings = okhttp3.OkHttpClient()
