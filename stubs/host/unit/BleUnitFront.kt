@@ -82,7 +82,6 @@ class BleUnitFront(
         var notifying = false
         val inbox = ByteArrayOutputStream()
         var expected = -1
-        val boot = core.bootCount
 
         init {
             val tx = BluetoothGattCharacteristic(write, BluetoothGattCharacteristic.PROPERTY_WRITE or
@@ -125,8 +124,8 @@ class BleUnitFront(
             val message = inbox.toByteArray().copyOfRange(4, 4 + expected)
             inbox.reset()
             expected = -1
-            // A unit restarting after a reboot answers nothing more on this link.
-            if (!silent && core.bootCount == boot) radio.post {
+            if (!silent) radio.post {
+                val boot = core.bootCount
                 send(core.answerEnvelope(message))
                 // A reboot ends the link: a second after its answer the unit restarts and the app sees it drop off.
                 if (core.bootCount != boot) radio.postDelayed({ app.onConnectionStateChange(gatt, 8, BluetoothProfile.STATE_DISCONNECTED) }, 1000)

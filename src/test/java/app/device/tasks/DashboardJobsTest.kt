@@ -27,7 +27,8 @@ class DashboardJobsTest {
     @Test
     fun rebootAndTheAppReconnects() {
         val unit = UnitCore()
-        val screen = TestApp.loggedIn(unit)
+        // Past the dashboard's status refresh (every 10 s), which would otherwise meet the unit restarting.
+        val screen = TestApp.loggedIn(unit).waitMs(1000)
         screen.click("Reboot")
         assertTrue(screen.text(), screen.has("Reboot the unit? The app reconnects when the unit is back (about a minute)."))
         screen.click("Reboot").waitMs(500)
