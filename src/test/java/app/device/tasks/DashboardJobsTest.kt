@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unit.UnitCore
 
-/** The dashboard after login: the unit's status cards, the top-bar refresh, and a reboot the app comes back from. */
+/** The dashboard after login: the unit's status cards, the top-bar and the 10-second refresh, and a reboot the app comes back from. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobsTest {
     @Test
@@ -22,6 +22,9 @@ class DashboardJobsTest {
         unit.name = "Tank Farm 2"
         screen.click("Reload").waitMs(3000)
         assertTrue(screen.text(), screen.has("Device Name  Tank Farm 2"))
+        unit.name = "Tank Farm 3"
+        screen.waitMs(10000)
+        assertTrue(screen.text(), screen.has("Device Name  Tank Farm 3"))
     }
 
     @Test
