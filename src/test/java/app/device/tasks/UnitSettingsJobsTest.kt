@@ -28,6 +28,7 @@ class UnitSettingsJobsTest {
         val unit = UnitCore()
         val screen = configuration(unit).click("Scan").waitMs(3000)
         assertTrue(screen.text(), screen.has("Depot-WiFi Secured -54 dBm") && screen.has("Depot-Guest Open -71 dBm"))
+        assertEquals(1, screen.root().all().count { it.kind == "icon" && it.get("icon").toString() == "Filled.Lock" })
         screen.click("Depot-WiFi Secured -54 dBm")
         assertTrue(screen.text(), screen.has("WiFi SSID: [Depot-WiFi]"))
         screen.type("WiFi Password", "depot-pass-7").click("Save WiFi Settings")
