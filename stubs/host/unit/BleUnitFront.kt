@@ -124,7 +124,12 @@ class BleUnitFront(
             val message = inbox.toByteArray().copyOfRange(4, 4 + expected)
             inbox.reset()
             expected = -1
-            if (!silent) radio.post { send(core.answerEnvelope(message)) }
+            if (!silent) radio.post {
+                val boot = core.bootCount
+                send(core.answerEnvelope(message))
+                // A reboot ends the link: a second after its answer the unit restarts and the app sees it drop off.
+                if (core.bootCount != boot) radio.postDelayed({ app.onConnectionStateChange(gatt, 8, BluetoothProfile.STATE_DISCONNECTED) }, 1000)
+            }
         }
 
         private fun send(answer: ByteArray) {

@@ -270,9 +270,20 @@ public class LayoutNode {
         String of(LayoutNode n);
     }
 
+    /** The last open dialog (while shown it takes every tap and entry, as a modal window does), else this. */
+    private LayoutNode modal() {
+        LayoutNode top = this;
+        for (LayoutNode n : all()) {
+            if ("dialog".equals(n.kind)) {
+                top = n;
+            }
+        }
+        return top;
+    }
+
     private LayoutNode match(String label, Labeler labeler) {
         LayoutNode partial = null;
-        for (LayoutNode n : all()) {
+        for (LayoutNode n : modal().all()) {
             String l = labeler.of(n);
             if (l == null) {
                 continue;
@@ -294,9 +305,10 @@ public class LayoutNode {
         return n;
     }
 
-    /** Clicks the button, icon button, tab, item or clickable row labelled so. */
+    /** Clicks the button, icon button, tab, item or clickable row labelled so (a clickable field without a label, by its value). */
     public void click(String label) {
-        LayoutNode n = need(match(label, x -> clickable(x) ? x.label() : null), "button", label);
+        LayoutNode n = need(match(label, x -> !clickable(x) ? null
+                : "field".equals(x.kind) && x.label().isEmpty() ? String.valueOf(x.attrs.get("value")) : x.label()), "button", label);
         if (!n.enabled()) {
             throw new IllegalStateException("\"" + label + "\" is disabled");
         }
