@@ -11,7 +11,7 @@ import theme.Delays;
  * reported it. hasIp tells whether the unit holds an address; without one it counts as not
  * connected and the address and signal rows are left out. The saved site network comes last.
  */
-public final class WifiStatusContent implements S1.f_2 {
+public final class WifiStatusContent implements S1.e_2 {
     public final boolean hasIp;
     public final WifiState state;
 
@@ -21,11 +21,10 @@ public final class WifiStatusContent implements S1.f_2 {
     }
 
     @Override
-    public final Object g(Object columnScope, Object composerObj, Object flags) {
+    public final Object h(Object composerObj, Object flags) {
         K.p_2 composer = (K.p_2) composerObj;
         int changed = ((Number) flags).intValue();
-        T1.i_2.f(columnScope, "$this$Section");
-        if ((changed & 0x11) == 16 && composer.B()) {
+        if ((changed & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             WifiState state = this.state;
