@@ -5,22 +5,15 @@ package app.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.structuralEqualityPolicy
 import app.common.currentAppState
+import app.common.rememberScreenState
 import app.device.tasks.InfoFetchJob
 import app.device.tasks.PasswordSetupContent
 import app.device.tasks.SetupContent
 import `in`.afs.technician.net.Info
-
-/** A snapshot state the Java screen bodies can read (K.b0_2), typed for the Kotlin jobs. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun <T> rememberLoginState(initial: T): MutableState<T> =
-    remember { K.d_2.K(initial, structuralEqualityPolicy<Any?>()) } as MutableState<T>
 
 /**
  * "auth": the technician login. The card (SetupContent variant 0: the unit's name or "AFS Controller",
@@ -40,14 +33,14 @@ fun infoScreen(nav: q1.z_2) {
     }
     val scope = j2.c_2.of(rememberCoroutineScope())
     val unit = vm.deviceView.value
-    val info = rememberLoginState<Info?>(null)
-    val busy = rememberLoginState(false)
-    val password = rememberLoginState<String?>("")
+    val info = rememberScreenState<Info?>(null)
+    val busy = rememberScreenState(false)
+    val password = rememberScreenState<String?>("")
     // true masks the typed password (the eye icon shows it).
-    val hidden = rememberLoginState(true)
-    val feedback = rememberLoginState<String?>(null)
-    val remember = rememberLoginState(false)
-    val stored = rememberLoginState<String?>(null)
+    val hidden = rememberScreenState(true)
+    val feedback = rememberScreenState<String?>(null)
+    val remember = rememberScreenState(false)
+    val stored = rememberScreenState<String?>(null)
     LaunchedEffect(Unit) {
         busy.value = true
         InfoFetchJob(api, vm, info, nav, password, feedback, stored, busy, scope)()
@@ -80,12 +73,12 @@ fun logScreen(nav: q1.z_2) {
         return
     }
     val scope = j2.c_2.of(rememberCoroutineScope())
-    val newPassword = rememberLoginState("")
-    val busy = rememberLoginState(false)
+    val newPassword = rememberScreenState("")
+    val busy = rememberScreenState(false)
     // true masks both fields (the eye icon shows them).
-    val hidden = rememberLoginState(true)
-    val confirm = rememberLoginState("")
-    val error = rememberLoginState<String?>(null)
+    val hidden = rememberScreenState(true)
+    val confirm = rememberScreenState("")
+    val error = rememberScreenState<String?>(null)
     G.m2_2.a(
         null, null, null, null, null, 0, 0L, 0L, null,
         S.f_2.b(

@@ -10,9 +10,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.platform.LocalContext
 import app.common.currentAppState
+import app.common.rememberScreenState
 import app.device.tasks.MainScreen
 import app.device.tasks.ScanLaunchJob
 import app.device.tasks.ShowPermissionWarningTask
@@ -34,10 +34,10 @@ fun toolScreen(nav: q1.z_2) {
     val hostState = remember { G.y2_2() }
     val devices = K.d_2.v(vm.gattClient.devices, currentComposer)
     val scanning = K.d_2.v(vm.gattClient.scanning, currentComposer)
-    val connecting = remember { K.d_2.K(null, structuralEqualityPolicy<Any?>()) }
+    val connecting = rememberScreenState<Any?>(null)
     // The connect attempt (1 to 5) for "Connecting… try n of 5".
     val attempt = K.d_2.v(vm.bleConnection.attemptView, currentComposer)
-    val rescanning = remember { K.d_2.K(false, structuralEqualityPolicy<Any?>()) }
+    val rescanning = rememberScreenState(false)
     // Once allowed (permissions granted, Bluetooth switched on), the scan starts.
     val enable = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (vm.gattClient.isBluetoothEnabled()) vm.gattClient.startScan()

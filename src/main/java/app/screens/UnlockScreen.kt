@@ -9,16 +9,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.structuralEqualityPolicy
 import app.common.currentAppState
+import app.common.rememberScreenState
 import app.device.tasks.LoginContent
 import app.device.tasks.connectInfoFlow
-
-/** A snapshot state the Java screen bodies can read (K.b0_2), typed for the Kotlin jobs. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun <T> rememberScreenState(initial: T): MutableState<T> =
-    remember { K.d_2.K(initial, structuralEqualityPolicy<Any?>()) } as MutableState<T>
 
 /**
  * "unlock": the unit's Bluetooth access password. The card (LoginContent: the unit's name, "Enter the

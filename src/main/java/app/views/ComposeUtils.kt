@@ -24,11 +24,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.common.currentAppState
+import app.common.rememberScreenState
 import app.device.tasks.CustomerApiSection
 import app.device.tasks.DeviceScanAction
 import app.device.tasks.DiagRequestJob
@@ -56,12 +56,6 @@ import `in`.afs.technician.net.Transaction
 import `in`.afs.technician.net.UpdateInfo
 import status.loadStatus
 
-/** A remembered state the Java bodies take as K.b0_2 (a real snapshot state underneath). */
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun <T> rememberState(initial: T): K.b0_2<T> =
-    remember { K.d_2.K(initial, structuralEqualityPolicy<Any?>()) as K.b0_2<T> }
-
 /**
  * "customer": the unit's customer API over the LAN (MeterClient). The "Customer API" top bar holds
  * the menu button and the switch for the 5-second transaction polling (CustomerApiSection). The
@@ -74,17 +68,17 @@ fun showDiagnosticsScreen(nav: NavHostController) {
     val vm = currentAppState()
     val scope = j2.c_2.of(rememberCoroutineScope())
     val log = remember { LogBuffer(300) }
-    val devices = rememberState<List<FoundUnit>>(emptyList())
-    val scanning = rememberState(false)
-    val selected = rememberState<FoundUnit?>(null)
-    val diag = rememberState<DiagReply?>(null)
-    val diagBusy = rememberState(false)
-    val starting = rememberState(false)
-    val transaction = rememberState<Transaction?>(null)
-    val transactionError = rememberState<String?>(null)
+    val devices = rememberScreenState<List<FoundUnit>>(emptyList())
+    val scanning = rememberScreenState(false)
+    val selected = rememberScreenState<FoundUnit?>(null)
+    val diag = rememberScreenState<DiagReply?>(null)
+    val diagBusy = rememberScreenState(false)
+    val starting = rememberScreenState(false)
+    val transaction = rememberScreenState<Transaction?>(null)
+    val transactionError = rememberScreenState<String?>(null)
     // On while a transaction runs (set by the start, followed by each fetch) or while the switch
     // holds it on: the poller below fetches the transaction every 5 s.
-    val polling = rememberState(false)
+    val polling = rememberScreenState(false)
     val unit = selected.value
     // The customer API of the picked unit, reached over the phone's Wi-Fi.
     val client = remember(unit) { unit?.let { MeterClient(it.address, vm.networkMonitor, it.customerPort, true) } }
@@ -199,10 +193,10 @@ fun showUpdateScreen(nav: NavHostController) {
     }
     val scope = j2.c_2.of(rememberCoroutineScope())
     val host = remember { material.HostState() }
-    val info = rememberState<UpdateInfo?>(null)
-    val manifest = rememberState<ReleaseManifest?>(null)
-    val checking = rememberState(false)
-    val message = rememberState<F1.i_2?>(null)
+    val info = rememberScreenState<UpdateInfo?>(null)
+    val manifest = rememberScreenState<ReleaseManifest?>(null)
+    val checking = rememberScreenState(false)
+    val message = rememberScreenState<F1.i_2?>(null)
     @Suppress("UNCHECKED_CAST")
     val update = K.d_2.v(vm.updateController.status, currentComposer) as MutableState<UpdateUi?>
     // While an update runs (the controller shows progress), check and install wait.

@@ -22,7 +22,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.structuralEqualityPolicy
+import app.common.rememberScreenState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -83,11 +83,6 @@ suspend fun refreshConnectionStatus(
     failure?.let { showMessage(host, errorMessage(it), ErrorMessageDuration) }
 }
 
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun <T> rememberState(initial: T): K.b0_2<T> =
-    remember { K.d_2.K(initial, structuralEqualityPolicy<Any?>()) as K.b0_2<T> }
-
 /**
  * The "dashboard" route: top bar "Dashboard" with the refresh action, a pull-to-refresh body with the
  * unit header and the Device, WiFi, System and Storage cards and the quick actions, the status refreshed every
@@ -106,12 +101,12 @@ fun ConnectionRoute(nav: q1.z_2) {
     val scope = j2.c_2.of(rememberCoroutineScope())
     val host = remember { G.y2_2() }
     // refreshing is the pull-to-refresh indicator; loading the top bar's spinner (any refresh).
-    val refreshing = rememberState(false)
-    val loading = rememberState(false)
-    val status = rememberState<Status?>(null)
-    val connected = rememberState(false)
+    val refreshing = rememberScreenState(false)
+    val loading = rememberScreenState(false)
+    val status = rememberScreenState<Status?>(null)
+    val connected = rememberScreenState(false)
     val failures = remember { K.f0_2.of(mutableIntStateOf(0)) }
-    val rebootDialog = rememberState(false)
+    val rebootDialog = rememberScreenState(false)
     val foundUnit = connection.deviceView.collectAsState().value
     LaunchedEffect(client) {
         ScanPollingJob(client, nav, host, loading, status, connected, failures)()

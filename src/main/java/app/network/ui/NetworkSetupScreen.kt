@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.structuralEqualityPolicy
+import app.common.rememberScreenState
 import androidx.compose.ui.graphics.Color
 import app.device.tasks.ConfigContent
 import app.device.tasks.SettingsSyncLambda
@@ -43,17 +43,18 @@ fun NetworkSetupScreen(nav: q1.z_2) {
     val scope = j2.c_2.of(rememberCoroutineScope())
     val host = remember { material.MessageHostState() }
     // Starts true, so the screen shows progress until the first state arrives.
-    val loading = remember { javaState(true) }
-    val wifiState = remember { javaState<WifiState?>(null) }
-    val networks = remember { javaState<List<Network>>(emptyList()) }
-    val scanning = remember { javaState(false) }
-    val ssid = remember { javaState("") }
-    val password = remember { javaState("") }
+    val loading = rememberScreenState(true)
+    val wifiState = rememberScreenState<WifiState?>(null)
+    val networks = rememberScreenState<List<Network>>(emptyList())
+    val scanning = rememberScreenState(false)
+    val ssid = rememberScreenState("")
+    val password = rememberScreenState("")
     // The result line under the save button: (text, colour), or null for none.
-    val statusMessage = remember { MessageState(javaState(null)) }
+    val statusState = rememberScreenState<Any?>(null)
+    val statusMessage = remember { MessageState(statusState) }
     // The password field masks its text while this holds true; the toggle below it flips it.
-    val passwordHidden = remember { javaState(true) }
-    val saving = remember { javaState(false) }
+    val passwordHidden = rememberScreenState(true)
+    val saving = rememberScreenState(false)
     val passwordFocus = remember { b0.o_2() }
     LaunchedEffect(Unit) {
         SettingsSyncLambda(host, client, nav, loading, wifiState, ssid, networks, scanning)
@@ -72,10 +73,6 @@ fun NetworkSetupScreen(nav: q1.z_2) {
         S.f_2.b(1287410539, body, currentComposer).invoke(padding, currentComposer, 0)
     }
 }
-
-/** A state the Java bodies can read by every state name they cast to (the runtime's state, wrapped). */
-@Suppress("UNCHECKED_CAST")
-private fun <T> javaState(value: T): K.b0_2<T> = K.d_2.K(value, structuralEqualityPolicy<Any?>()) as K.b0_2<T>
 
 /**
  * The state of the result line under the save button. WifiSettingsScreen reads it as the pair

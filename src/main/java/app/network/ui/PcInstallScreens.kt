@@ -22,7 +22,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.structuralEqualityPolicy
+import app.common.rememberScreenState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
@@ -55,33 +55,33 @@ fun WifiSetupScreen(nav: q1.z_2, kind: LinkType) {
     // PCs found by the search (FoundDevice) and the installer's log lines.
     val found = remember { U.s_2() }
     val log = remember { U.s_2() }
-    val step = remember { wizardState(SessionStep.FIND) }
+    val step = rememberScreenState(SessionStep.FIND)
     // The phone's link to the PC (SharedNet), or null while none is found.
-    val link = remember { wizardState<SharedNet?>(null) }
+    val link = rememberScreenState<SharedNet?>(null)
     // True while a search or the login runs: the inputs are disabled then.
-    val busy = remember { wizardState(false) }
+    val busy = rememberScreenState(false)
     // True once a search has finished (then "No PC found" may show).
-    val searched = remember { wizardState(false) }
-    val error = remember { wizardState<String?>(null) }
+    val searched = rememberScreenState(false)
+    val error = rememberScreenState<String?>(null)
     // The search's progress (0..1), or null when no search runs.
-    val progress = remember { wizardState<Float?>(null) }
-    val host = remember { wizardState("") }
-    val showAddress = remember { wizardState(false) }
-    val user = remember { wizardState("") }
-    val password = remember { wizardState("") }
+    val progress = rememberScreenState<Float?>(null)
+    val host = rememberScreenState("")
+    val showAddress = rememberScreenState(false)
+    val user = rememberScreenState("")
+    val password = rememberScreenState("")
     // ConnectScreen masks the password while this is true: it starts hidden.
-    val showPassword = remember { wizardState(true) }
+    val showPassword = rememberScreenState(true)
     // The SSH client of the logged-in PC (SshClient), or null.
-    val client = remember { wizardState<Any?>(null) }
+    val client = rememberScreenState<Any?>(null)
     // The PC's check report (the install script's check rows).
-    val report = remember { wizardState<Map<*, *>?>(null) }
+    val report = rememberScreenState<Map<*, *>?>(null)
     // The installer's result (Outcome; its text is the installed version).
-    val outcome = remember { wizardState<Any?>(null) }
+    val outcome = rememberScreenState<Any?>(null)
     // Installer step: (done, total), and the text of the step.
-    val installStep = remember { wizardState<Any?>(F1.i_2(0, 7)) }
-    val installText = remember { wizardState<String?>(null) }
+    val installStep = rememberScreenState<Any?>(F1.i_2(0, 7))
+    val installText = rememberScreenState<String?>(null)
     // Upload progress of the package when the PC has no internet, or null.
-    val installFraction = remember { wizardState<Float?>(null) }
+    val installFraction = rememberScreenState<Float?>(null)
     // Without a Wi-Fi network the search opens the phone's Wi-Fi settings; back from there, the link watch
     // below finds the network and searches.
     val settings = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
@@ -122,10 +122,6 @@ fun WifiSetupScreen(nav: q1.z_2, kind: LinkType) {
         S.f_2.b(-1530466381, body, currentComposer).invoke(padding, currentComposer, 0)
     }
 }
-
-/** A state the Java bodies can read by every state name they cast to (the runtime's state, wrapped). */
-@Suppress("UNCHECKED_CAST")
-private fun <T> wizardState(value: T): K.b0_2<T> = K.d_2.K(value, structuralEqualityPolicy<Any?>()) as K.b0_2<T>
 
 /**
  * Ethernet, before a link is found: how to connect the cable, and the phone's sharing settings (Ethernet
