@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.common.currentAppState
 import app.common.rememberScreenState
+import app.device.tasks.handleMissingClient
 import app.device.tasks.InfoFetchJob
 import app.device.tasks.PasswordSetupContent
 import app.device.tasks.SetupContent
@@ -28,7 +29,7 @@ fun infoScreen(nav: q1.z_2) {
     val vm = currentAppState()
     val api = vm.client
     if (api == null) {
-        LaunchedEffect(Unit) { ComposeUtils.restartScan(nav, vm, false) }
+        LaunchedEffect(Unit) { handleMissingClient(nav, vm) }
         return
     }
     val scope = j2.c_2.of(rememberCoroutineScope())
@@ -69,7 +70,7 @@ fun logScreen(nav: q1.z_2) {
     val vm = currentAppState()
     val api = vm.client
     if (api == null) {
-        LaunchedEffect(Unit) { ComposeUtils.restartScan(nav, vm, false) }
+        LaunchedEffect(Unit) { handleMissingClient(nav, vm) }
         return
     }
     val scope = j2.c_2.of(rememberCoroutineScope())

@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.common.currentAppState
 import app.common.rememberScreenState
+import app.device.tasks.handleMissingClient
 import app.device.tasks.LoginContent
 import app.device.tasks.connectInfoFlow
 
@@ -27,7 +28,7 @@ fun mainMenuScreen(nav: q1.z_2) {
     val vm = currentAppState()
     val api = vm.client
     if (api == null) {
-        LaunchedEffect(Unit) { ComposeUtils.restartScan(nav, vm, false) }
+        LaunchedEffect(Unit) { handleMissingClient(nav, vm) }
         return
     }
     val scope = j2.c_2.of(rememberCoroutineScope())
