@@ -6,8 +6,8 @@ import app.ui.Composables;
 
 /**
  * classId picks the content. The five shared statics cover ids 0 to 4, and any other id behaves
- * like 4. Ids 5 and 6 are the record screen's top bar pieces (ComposableCache): 5 its menu button, 6
- * the "Event Logging" bar.
+ * like 4. The record screen's top bar pieces (ComposableCache) are the menu button (id 0, readRecord)
+ * and id 6, the "Event Logging" bar.
  */
 public final class ActionLambda implements S1.e_2 {
    public final int classId;
@@ -16,7 +16,7 @@ public final class ActionLambda implements S1.e_2 {
    public static final ActionLambda statusLambda = new ActionLambda(2);
    public static final ActionLambda logsDialogLambda = new ActionLambda(3);
    public static final ActionLambda reloadLambda = new ActionLambda(4);
-   public static final ActionLambda readRecord = new ActionLambda(5);
+   public static final ActionLambda readRecord = logsLambda;
    public static final ActionLambda downloadReport = new ActionLambda(6);
 
    public ActionLambda(int id) {
@@ -61,16 +61,6 @@ public final class ActionLambda implements S1.e_2 {
             return F1.z_2.a;
          }
          case 3: {
-            K.p_2 composer = (K.p_2)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.B()) {
-               composer.P();
-            } else {
-               Composables.appBarHost(0, composer);
-            }
-
-            return F1.z_2.a;
-         }
-         case 5: {
             K.p_2 composer = (K.p_2)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.B()) {
                composer.P();
