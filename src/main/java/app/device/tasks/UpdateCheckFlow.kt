@@ -10,10 +10,9 @@ import `in`.afs.technician.net.ApiClient
 import `in`.afs.technician.net.ReleaseManifest
 import `in`.afs.technician.net.UpdateInfo
 import `in`.afs.technician.net.fetchReleaseManifest
-import app.ui.describeError
+import sessionlogic.SessionActions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 internal suspend fun updateCheckFlow(
     api: ApiClient,
@@ -26,7 +25,7 @@ internal suspend fun updateCheckFlow(
 ) {
     try {
         // A null result returns early, and the finally block still clears the checking flag.
-        val info = checkForUpdate(api, onSetState, settingsState, updateState) ?: return
+        val info = SessionActions.checkForUpdate(api, onSetState, settingsState, updateState) ?: return
 
         // A failed manifest fetch leaves the manifest null and shows a warning.
         val manifest = try {
@@ -63,24 +62,3 @@ internal suspend fun updateCheckFlow(
 
 /** The status line UpdateScreenContent shows: the text and its colour (boxed), as a pair. */
 private fun statusMessage(text: String, color: Color) = F1.i_2(text, d0.v_2(color.value.toLong()))
-
-/**
- * Reads the unit's update settings and state (GET /v1/update) into [updateState] and returns them.
- * A failure shows its reason in a snackbar, launched in [scope] so the check ends at once, and gives
- * null.
- */
-private suspend fun checkForUpdate(
-    api: ApiClient,
-    scope: CoroutineScope,
-    host: HostState,
-    updateState: MutableState<UpdateInfo?>,
-): UpdateInfo? {
-    val info = try {
-        api.getUpdateInfo()
-    } catch (e: Exception) {
-        scope.launch { host.showSnackbar(describeError(e)) }
-        return null
-    }
-    updateState.value = info
-    return info
-}
