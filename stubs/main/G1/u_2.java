@@ -1,23 +1,10 @@
 // Stand-in: kotlin.collections.EmptyList under its shrunk name: the empty list class, b its one instance
-// (the code declares locals of this type).
+// (the code declares locals of this type). The list itself is collections.EmptyList, its readable name.
 package G1;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-public final class u_2 extends AbstractList implements RandomAccess, java.io.Serializable {
+public final class u_2 extends collections.EmptyList {
     public static final u_2 b = new u_2();
 
     private u_2() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

@@ -1,10 +1,12 @@
-// Stand-in: kotlin.collections.EmptyList (internal in the stdlib) under its readable alias: the one empty list.
+// Stand-in: kotlin.collections.EmptyList (internal in the stdlib) under its readable alias: the empty list
+// (G1.u_2, its shrunk name, is one too).
 package collections;
 
-public final class EmptyList extends java.util.AbstractList<Object> implements java.util.RandomAccess {
+@SuppressWarnings("rawtypes")
+public class EmptyList extends java.util.AbstractList implements java.util.RandomAccess, java.io.Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
 
-    private EmptyList() {
+    protected EmptyList() {
     }
 
     @Override
