@@ -4,8 +4,6 @@ import builders.BuildersKt;
 import connection.Connector;
 import functions.Callback;
 import in.afs.technician.net.ApiClient;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import material.HostState;
 import runtime.MutableIntState;
 import runtime.MutableState;
@@ -14,10 +12,10 @@ import session.CoroutineScope;
 /**
  * The RS485 top bar's Reload (ConfigScreenLambda mode 1): a click launches, in the screen's scope,
  * the same settings load the screen runs when it opens (SerialSettingsUi.loadSettings), which raises
- * loading while it runs and refills baud rate, parity, stop bits and data bits. The object is also
- * the launched body.
+ * loading while it runs and refills baud rate, parity, stop bits and data bits. The launched body is
+ * SyncAccessRetryJob, the reload InstallStepAction kind 2 launches from the same arguments.
  */
-public final class ConfigTabLambdaAction implements Callback, Function2<Object, Object, Object> {
+public final class ConfigTabLambdaAction implements Callback {
     public final HostState host;
     public final MutableState loading;
     public final MutableState parity;
@@ -44,13 +42,8 @@ public final class ConfigTabLambdaAction implements Callback, Function2<Object, 
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(this.scope, null, this, 3);
+        BuildersKt.launch(this.scope, null, new SyncAccessRetryJob(this.api, (q1.z_2) this.nav, this.host, this.loading, this.baud,
+                this.parity, this.stopBits, this.dataBits, null), 3);
         return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
-        return SerialSettingsUi.loadSettings(this.api, (q1.z_2) this.nav, this.host, this.loading, this.baud, this.parity,
-                this.stopBits, this.dataBits, (Continuation) continuation);
     }
 }

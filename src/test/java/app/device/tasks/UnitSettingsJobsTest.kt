@@ -39,7 +39,7 @@ class UnitSettingsJobsTest {
     }
 
     @Test
-    fun saveRs485AndReadItBack() {
+    fun saveRs485ReloadAndReadItBack() {
         val unit = UnitCore()
         val screen = configuration(unit).click("RS485").waitMs(3000)
         screen.click("19200 bps").click("9600 bps").click("None").click("Even")
@@ -47,8 +47,14 @@ class UnitSettingsJobsTest {
         screen.click("Save RS485 Settings")
         assertTrue(screen.text(), screen.showsWithin("RS485 settings saved.", 5000))
         assertEquals(listOf<Any>(9600, "even", 2, 7), listOf(unit.rs485Baud, unit.rs485Parity, unit.rs485StopBits, unit.rs485DataBits))
+        // The top bar's Reload, while the save's message is still up, reads the unit's port again.
+        unit.rs485Baud = 38400
+        screen.click("Reload").waitMs(3000)
+        assertTrue(screen.text(), screen.has(": [38400 bps]") && screen.has(": [Even]"))
+        // Once the save is over, its button takes a tap again (a disabled one throws).
+        screen.waitMs(3000).click("Save RS485 Settings")
         screen.click("WiFi").waitMs(2000).click("RS485").waitMs(3000)
-        assertTrue(screen.text(), screen.has(": [9600 bps]") && screen.has(": [Even]") && screen.has(": [2 bit(s)]") && screen.has(": [7 bits]"))
+        assertTrue(screen.text(), screen.has(": [38400 bps]") && screen.has(": [2 bit(s)]") && screen.has(": [7 bits]"))
     }
 
     @Test
