@@ -7,7 +7,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -46,6 +45,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -78,6 +78,7 @@ import app.theme.HeaderBackground
 import app.theme.ResultAccent
 import app.theme.ResultBackground
 import app.ui.HorizontalSpace
+import app.ui.LogScreenContent
 import app.ui.VerticalSpace
 import `in`.afs.technician.net.ApiClient
 import `in`.afs.technician.net.StorageStatus
@@ -348,24 +349,12 @@ fun infoCard(
 
 @Composable
 fun infoList(entries: ArrayList<*>) {
+    // The table (title, header row and one row of cells per LogEntry) is LogScreenContent kind 3.
     Card(
         modifier = Modifier.fillMaxWidth(),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
     ) {
-        Column(Modifier.padding(12.dp)) {
-            Text("Log Entries (${entries.size})", fontSize = 14.sp, fontWeight = FontWeight.Bold)
-            VerticalSpace(8)
-            // The table scrolls sideways because the column widths add up to more than a phone
-            // screen.
-            Column(Modifier.horizontalScroll(rememberScrollState())) {
-                Row {
-                    COLUMN_HEADERS.forEachIndexed { index, header -> columnLabel(header, index) }
-                }
-                entries.forEach { entry ->
-                    Text(entry.toString(), fontSize = 11.sp, fontFamily = FontFamily.Monospace)
-                }
-            }
-        }
+        S.f_2.b(-1718905992, LogScreenContent(3, entries), currentComposer).invoke(this, currentComposer, 0)
     }
 }
 

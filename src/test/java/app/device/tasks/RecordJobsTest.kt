@@ -59,8 +59,8 @@ class RecordJobsTest {
         assertTrue(screen.text(), screen.has("Records:   3") && screen.has("Record #: [3]"))
         screen.click("Fetch").waitMs(3000)
         val text = screen.text()
-        for (s in listOf("Transaction Header", "Start Time:   2026-12-03 07:30:00", "Log Entries (2)", "stateName=FLOW_START",
-                "stateName=FLOW_STOP", "Volume Dispensed:   20.000 L", "End Reason:   NORMAL")) {
+        for (s in listOf("Transaction Header", "Start Time:   2026-12-03 07:30:00", "Log Entries  (2)", "Seq  Time  State  Cmd  Totaliser (L)",
+                "07:30:00  FLOW_START  —  1300.400  90.00", "07:32:00  FLOW_STOP", "Volume Dispensed:   20.000 L", "End Reason:   NORMAL")) {
             assertTrue(s + "\n" + text, text.contains(s))
         }
         assertEquals(listOf(3, 3), unit.recordsAsked)
@@ -84,7 +84,7 @@ class RecordJobsTest {
     fun readRecordByNumber() {
         val screen = recordScreen().type("Record number (1 – 4095)", "2").click("Fetch").waitMs(3000)
         val text = screen.text()
-        for (s in listOf("Transaction Header", "Start Time:   2026-12-02 09:00:00", "stateName=FLOW_START", "Volume Dispensed:   50.000 L")) {
+        for (s in listOf("Transaction Header", "Start Time:   2026-12-02 09:00:00", "09:00:00  FLOW_START  —  1250.400  120.00  0  0  1  V  TIMEOUT", "Volume Dispensed:   50.000 L")) {
             assertTrue(s + "\n" + text, text.contains(s))
         }
         screen.type("Record number (1 – 4095)", "3").click("Fetch").waitMs(3000)
