@@ -45,6 +45,9 @@ class BleUnitFront(
     /** Connection attempts seen. */
     var connects = 0
 
+    /** Called when the app ends a link (its disconnect, as the unit sees the link close). */
+    var onLinkClosed: () -> Unit = {}
+
     /** Starts advertising on the phone's adapter (whose radio this switches on). */
     fun advertise(adapter: BluetoothAdapter): BluetoothDevice {
         shadowOf(adapter).setEnabled(true)
@@ -93,6 +96,7 @@ class BleUnitFront(
 
         override fun onConnectionStateChange(g: BluetoothGatt, status: Int, newState: Int) {
             if (newState == BluetoothProfile.STATE_CONNECTED) return app.onConnectionStateChange(g, status, newState)
+            onLinkClosed()
             // A disconnect is reported later, and not at all once the app has closed the handle.
             radio.post { if (!shadowOf(g).isClosed) app.onConnectionStateChange(g, status, newState) }
         }

@@ -4,6 +4,7 @@
 package androidx.compose.ui.node;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -70,6 +71,17 @@ public class LayoutNode {
             collectTexts(this, texts, "contentDescription");
         }
         return String.join(" ", texts);
+    }
+
+    /** A button's label; a button without a word goes by its icons' names (as "Filled.Visibility"). */
+    String buttonLabel() {
+        String label = label();
+        if (label.isEmpty()) {
+            List<String> icons = new ArrayList<>();
+            collectTexts(this, icons, "icon");
+            label = String.join(" ", icons);
+        }
+        return label;
     }
 
     private static void collectTexts(LayoutNode n, List<String> out, String attr) {
@@ -231,7 +243,7 @@ public class LayoutNode {
             default:
                 if (clickable(n)) {
                     String mark = Boolean.TRUE.equals(n.attrs.get("selected")) ? " *" : "";
-                    return "[" + n.label() + "]" + mark + (n.enabled() ? "" : " (disabled)") + (badged(n) ? " (badge)" : "");
+                    return "[" + n.buttonLabel() + "]" + mark + (n.enabled() ? "" : " (disabled)") + (badged(n) ? " (badge)" : "");
                 }
                 return null;
         }
@@ -308,18 +320,32 @@ public class LayoutNode {
     /** Clicks the button, icon button, tab, item or clickable row labelled so (a clickable field without a label, by its value). */
     public void click(String label) {
         LayoutNode n = need(match(label, x -> !clickable(x) ? null
-                : "field".equals(x.kind) && x.label().isEmpty() ? String.valueOf(x.attrs.get("value")) : x.label()), "button", label);
+                : "field".equals(x.kind) && x.label().isEmpty() ? String.valueOf(x.attrs.get("value")) : x.buttonLabel()), "button", label);
         if (!n.enabled()) {
             throw new IllegalStateException("\"" + label + "\" is disabled");
         }
         n.onClick().invoke();
     }
 
+    /** The text field labelled so, else the field without a label of its own right after that text (its heading). */
+    private LayoutNode field(String label) {
+        LayoutNode n = match(label, x -> "field".equals(x.kind) ? x.fieldLabel() : null);
+        String before = null;
+        for (Iterator<LayoutNode> all = modal().all().iterator(); n == null && all.hasNext(); ) {
+            LayoutNode x = all.next();
+            if ("text".equals(x.kind)) {
+                before = x.text();
+            } else if ("field".equals(x.kind) && x.fieldLabel().isEmpty() && before != null && before.trim().equals(label)) {
+                n = x;
+            }
+        }
+        return need(n, "field", label);
+    }
+
     /** Types the value into the text field labelled so (it replaces the field's text). */
     @SuppressWarnings("unchecked")
     public void type(String label, String value) {
-        LayoutNode n = need(match(label, x -> "field".equals(x.kind) ? x.fieldLabel() : null), "field", label);
-        ((Function1<Object, Object>) n.attrs.get("onValueChange")).invoke(value);
+        ((Function1<Object, Object>) field(label).attrs.get("onValueChange")).invoke(value);
     }
 
     /** Toggles the checkbox or switch labelled so. */
@@ -353,8 +379,7 @@ public class LayoutNode {
     /** Presses done on the keyboard of the field labelled so (its keyboard action). */
     @SuppressWarnings("unchecked")
     public void done(String label) {
-        LayoutNode n = need(match(label, x -> "field".equals(x.kind) ? x.fieldLabel() : null), "field", label);
-        Object f = n.attrs.get("onDone");
+        Object f = field(label).attrs.get("onDone");
         if (f instanceof Function1) {
             ((Function1<Object, Object>) f).invoke(new androidx.compose.foundation.text.KeyboardActionScope() {
             });
