@@ -791,7 +791,7 @@ public final class ConnectScreen implements S1.f_2 {
                     // The transformation is chosen from mShowPassword on every pass, so toggling
                     // it switches the field without rebuilding the setter. mShowPassword must hold
                     // a non-null Boolean.
-                    K0.I_2 transformation = ((Boolean) showPassword.getValue()).booleanValue() ? new K0.t_2() : K0.H_2.b;
+                    K0.I_2 transformation = ((Boolean) showPassword.getValue()).booleanValue() ? K0.H_2.b : new K0.t_2();
                     x.Y_2 passKeyboard = new x.Y_2(7, 123);
                     composer.V(-425212155);
                     Object passSetter = composer.K();

@@ -69,8 +69,8 @@ fun WifiSetupScreen(nav: q1.z_2, kind: LinkType) {
     val showAddress = rememberScreenState(false)
     val user = rememberScreenState("")
     val password = rememberScreenState("")
-    // ConnectScreen masks the password while this is true: it starts hidden.
-    val showPassword = rememberScreenState(true)
+    // ConnectScreen shows the password plainly while this is true: it starts hidden.
+    val showPassword = rememberScreenState(false)
     // The SSH client of the logged-in PC (SshClient), or null.
     val client = rememberScreenState<Any?>(null)
     // The PC's check report (the install script's check rows).
