@@ -127,9 +127,14 @@ public final class ConnectSshTask extends L1.i_2 implements S1.e_2 {
                 throw new IOException(userMessage);
             }
 
-            byte[] installScript = ReleaseClient.INSTANCE.fetchFile(System.getProperty("afs.pc.releases", "https://raw.githubusercontent.com/examplesoft/pc-releases/main"),
-                    "install.sh").getBytes(b2.a_2.a);
-            client.upload("/tmp/afs-install.sh", 493, installScript);
+            try {
+                byte[] installScript = ReleaseClient.INSTANCE.fetchFile(System.getProperty("afs.pc.releases", "https://raw.githubusercontent.com/examplesoft/pc-releases/main"),
+                        "install.sh").getBytes(b2.a_2.a);
+                client.upload("/tmp/afs-install.sh", 493, installScript);
+            } catch (Throwable uploadFailure) {
+                client.session.disconnect();
+                throw uploadFailure;
+            }
 
             return client;
         } catch (Throwable thrown) {
