@@ -124,7 +124,7 @@ public final class ConnectionStatusContent implements Function2 {
                     // colour otherwise.
                     if (status == null) {
                         syncColor = null;
-                    } else if (status.unit.clockSynced) {
+                    } else if (status.unit != null && status.unit.clockSynced) {
                         syncColor = new v_2(Delays.okColor);
                     } else {
                         syncColor = new v_2(Delays.warningColor);
