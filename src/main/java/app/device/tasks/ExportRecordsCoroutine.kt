@@ -10,6 +10,7 @@ import app.ui.postMessage
 import `in`.afs.technician.net.ApiClient
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -42,6 +43,7 @@ internal class ExportRecordsCoroutine(
                     statusText.value = "Fetching record $id (${records.size}/$total)\u2026"
                     progress.intValue = records.size
                     val record = runCatching { loadTransaction(client, id) }.getOrElse { error ->
+                        if (error is CancellationException) throw error
                         // A handled error ends the export; any other failure leaves an empty entry
                         if (handleSessionError(navController, error)) return
                         null
@@ -59,6 +61,7 @@ internal class ExportRecordsCoroutine(
                 // stamp and ".pdf".
                 fileSaver.launch("vega_events_rec" + fromId + "_" + toId + "_" + stamp + ".pdf")
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 statusText.value = "PDF build failed"
                 postMessage(host, "Failed to build PDF")
             }
