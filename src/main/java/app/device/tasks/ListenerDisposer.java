@@ -46,7 +46,7 @@ public final class ListenerDisposer implements runtime.DisposableEffectResult {
                 return;
             }
             case 8: {
-                ((registry.Registry) owner).entries.add(listener);
+                ((registry.Registry) owner).entries.remove(listener);
                 return;
             }
             case 9: {
