@@ -6,6 +6,7 @@ import app.net.LinkType
 import app.net.SshClient
 import app.network.ui.disposeWifiState
 import app.network.ui.setFlag
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -38,6 +39,9 @@ private suspend fun loadDeviceMapFlow(
         devicesState.value = map
         // CHECKED is set only after both the connection and the map load have succeeded.
         checkStatusState.value = CheckState.CHECKED
+    } catch (e: CancellationException) {
+        disposeWifiState(repositoryState)
+        throw e
     } catch (e: Exception) {
         // Exceptions without a message fall back to the class name, so the error text is never
         // null.
