@@ -35,8 +35,8 @@ fun mainMenuScreen(nav: q1.z_2) {
     val unit = K.d_2.v(vm.deviceView, currentComposer)
     val password = rememberScreenState<String?>("")
     val busy = rememberScreenState(false)
-    // true masks the typed password (the eye icon shows it).
-    val hidden = rememberScreenState(true)
+    // true shows the typed password plainly (the eye icon hides it); it starts hidden.
+    val showPassword = rememberScreenState(false)
     val error = rememberScreenState<String?>(null)
     val remember = rememberScreenState(false)
     val unlocked = rememberScreenState(false)
@@ -55,7 +55,7 @@ fun mainMenuScreen(nav: q1.z_2) {
         null, null, null, null, null, 0, 0L, 0L, null,
         S.f_2.b(
             -1204386125,
-            LoginContent(scope, api, vm, nav, unit, password as runtime.MutableState<*>, busy as runtime.MutableState<*>, hidden as runtime.MutableState<*>, error as runtime.MutableState<*>, remember as runtime.MutableState<*>, 1),
+            LoginContent(scope, api, vm, nav, unit, password as runtime.MutableState<*>, busy as runtime.MutableState<*>, showPassword as runtime.MutableState<*>, error as runtime.MutableState<*>, remember as runtime.MutableState<*>, 1),
             currentComposer,
         ),
         currentComposer, 805306368, 511,

@@ -97,9 +97,9 @@ public final class LoginContent implements functions.Function3 {
                         FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         // The field is editable only while no login is running.
                         boolean z = !D2.d_2.c(this.loggingInState);
-                        // When this state holds true the field masks the text, and when false the
-                        // text is shown plainly.
-                        textinput.VisualTransformation visualTransformation = ((Boolean) this.passwordVisibilityState.getValue()).booleanValue() ? new textinput.PasswordTransformation() : textinput.Transformations.none;
+                        // When this state holds true the text is shown plainly, and when false the
+                        // field masks the text.
+                        textinput.VisualTransformation visualTransformation = ((Boolean) this.passwordVisibilityState.getValue()).booleanValue() ? textinput.Transformations.none : new textinput.PasswordTransformation();
                         keyboard.KeyboardOptions letterKeyboardOptions = new keyboard.KeyboardOptions(7, 115);
                         // Each remembered callback sits in its own replace group so slot positions
                         // stay stable. Every start must pair with an end(false).
