@@ -6,6 +6,7 @@ import app.update.DeviceConnection
 import `in`.afs.technician.net.ApiClient
 import messages.errorMessage
 import app.net.ApiException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun loginTask(
     client: ApiClient,
@@ -36,6 +37,8 @@ internal suspend fun loginTask(
             // Popping to 0 inclusive empties the back stack, so Back cannot reach login.
             navigator.navigate("dashboard") { popUpTo(0) { inclusive = true } }
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         // A remembered login that the unit rejects is forgotten
         if (rememberLogin && ex is ApiException && ex.error == "bad_proof") {
