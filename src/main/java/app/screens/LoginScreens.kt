@@ -76,15 +76,15 @@ fun logScreen(nav: q1.z_2) {
     val scope = j2.c_2.of(rememberCoroutineScope())
     val newPassword = rememberScreenState("")
     val busy = rememberScreenState(false)
-    // true masks both fields (the eye icon shows them).
-    val hidden = rememberScreenState(true)
+    // true shows both fields plainly (the eye icon hides them); they start hidden.
+    val showPassword = rememberScreenState(false)
     val confirm = rememberScreenState("")
     val error = rememberScreenState<String?>(null)
     G.m2_2.a(
         null, null, null, null, null, 0, 0L, 0L, null,
         S.f_2.b(
             -1522519310,
-            PasswordSetupContent(vm, nav, scope, api, newPassword, busy, hidden, confirm, error, 1),
+            PasswordSetupContent(vm, nav, scope, api, newPassword, busy, showPassword, confirm, error, 1),
             currentComposer,
         ),
         currentComposer, 805306368, 511,

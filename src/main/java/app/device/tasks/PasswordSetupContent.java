@@ -148,7 +148,7 @@ public final class PasswordSetupContent implements Function3 {
                     MutableState state = this.$showPassword$delegate;
                     boolean showPassword = ((Boolean)state.getValue()).booleanValue();
                     VisualTransformation none = VisualTransformation.Companion.b;
-                    VisualTransformation callback = showPassword ? new PasswordVisualTransformation() : none;
+                    VisualTransformation callback = showPassword ? none : new PasswordVisualTransformation();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(7, 123);
                     composer.V(1213761615);
                     Object k = composer.K();
@@ -174,7 +174,7 @@ public final class PasswordSetupContent implements Function3 {
                     boolean z2 = !((Boolean)this.$isBusy$delegate.getValue()).booleanValue();
                     // Both fields read the same showPassword state, so they always switch masking
                     // together.
-                    VisualTransformation callbackConfirm = ((Boolean)this.$showPassword$delegate.getValue()).booleanValue() ? new PasswordVisualTransformation() : none;
+                    VisualTransformation callbackConfirm = ((Boolean)this.$showPassword$delegate.getValue()).booleanValue() ? none : new PasswordVisualTransformation();
                     KeyboardOptions keyboardOptionsConfirm = new KeyboardOptions(7, 123);
                     composer.V(1213777135);
                     k = composer.K();
