@@ -182,13 +182,15 @@ public final class ScreenContent implements S1.e_2 {
                         composer.p(false);
                         G.g2_2.b(onClick, null, enabled, shape, colors, null, null, S.f_2.b(-1421105074, new ButtonContent(busy, 5), composer), composer,
                                 805309440, 482);
-                        composer.p(true);
+                        composer.V(-315738526);
                         // A progress bar is shown under the form while a request is running
                         if ((Boolean) busy.getValue()) {
                             ComponentsKt.FixedSpacer(8, composer, 6);
                             G.e2_2.c(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a,
                                     4), 0L, 0L, 0, 0.0F, composer, 6);
                         }
+                        composer.p(false);
+                        composer.p(true);
                     }
                     return unit;
                 }
