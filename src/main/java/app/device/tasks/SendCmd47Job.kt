@@ -5,6 +5,7 @@ import app.ui.LogBuffer
 import `in`.afs.technician.net.ApiClient
 import q1.z_2
 import K.b0_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -30,6 +31,8 @@ class SendCmd47Job(
                 "← CMD47: " + (if (isOk) "OK" else "FAIL") + "  reply=" + replyCode + "  " + resp.meaning,
                 !isOk,
             )
+        } catch (err: CancellationException) {
+            throw err
         } catch (err: Exception) {
             // A refusal (e.g. session_active while a delivery runs) is logged like any failure.
             AppHelpers.reportError(scope, logger, "CMD47", err)
