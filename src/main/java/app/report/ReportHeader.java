@@ -48,9 +48,8 @@ public final class ReportHeader {
     @Override
     public final int hashCode() {
         LocalDateTime localDateTime = this.start;
-        // source.hashCode() is called directly, so hashing needs a non-null source even though
-        // equals accepts null.
-        return this.source.hashCode() + ComposerHelper.combineString((Double.hashCode(this.totaliserStartL) + ComposerHelper.combineString(HashHelper.combine(this.meterId, ComposerHelper.combineString((localDateTime == null ? 0 : localDateTime.hashCode()) * 31, this.meterSerial, 31), 31), this.fuelType, 31)) * 31, this.softwareVersion, 31);
+        // source is hashed null-safely, matching equals, which accepts null.
+        return (this.source == null ? 0 : this.source.hashCode()) + ComposerHelper.combineString((Double.hashCode(this.totaliserStartL) + ComposerHelper.combineString(HashHelper.combine(this.meterId, ComposerHelper.combineString((localDateTime == null ? 0 : localDateTime.hashCode()) * 31, this.meterSerial, 31), 31), this.fuelType, 31)) * 31, this.softwareVersion, 31);
     }
 
     @Override
