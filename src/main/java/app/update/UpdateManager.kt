@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.Settings
 import `in`.afs.technician.App
 import `in`.afs.technician.data.ReleaseManifestFetcher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,6 +49,10 @@ class UpdateManager(
             stateFlow.value = stateFlow.value.copy(checking = false, latest = release)
         } catch (error: Throwable) {
             // Catches Throwable, so any failure ends checking instead of leaving it stuck true.
+            if (error is CancellationException) {
+                stateFlow.value = stateFlow.value.copy(checking = false)
+                throw error
+            }
             stateFlow.value = stateFlow.value.copy(checking = false, error = "Could not reach GitHub: ${error.message ?: error.javaClass.simpleName}")
         }
     }
