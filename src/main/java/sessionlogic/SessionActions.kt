@@ -5,6 +5,7 @@ import app.ui.describeError
 import app.update.DeviceConnection
 import `in`.afs.technician.net.ApiClient
 import `in`.afs.technician.net.UpdateInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -29,6 +30,8 @@ object SessionActions {
     ): UpdateInfo? {
         val info = try {
             api.getUpdateInfo()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             scope.launch { host.showSnackbar(describeError(e)) }
             return null
