@@ -37,8 +37,8 @@ fun infoScreen(nav: q1.z_2) {
     val info = rememberScreenState<Info?>(null)
     val busy = rememberScreenState(false)
     val password = rememberScreenState<String?>("")
-    // true masks the typed password (the eye icon shows it).
-    val hidden = rememberScreenState(true)
+    // true shows the typed password plainly (the eye icon hides it); it starts hidden.
+    val showPassword = rememberScreenState(false)
     val feedback = rememberScreenState<String?>(null)
     val remember = rememberScreenState(false)
     val stored = rememberScreenState<String?>(null)
@@ -53,7 +53,7 @@ fun infoScreen(nav: q1.z_2) {
         null, null, null, null, null, 0, 0L, 0L, null,
         S.f_2.b(
             -1969482107,
-            SetupContent(unit, scope, api, vm, nav, info as K.b0_2<*>, busy as K.b0_2<*>, password as K.b0_2<*>, hidden as K.b0_2<*>, feedback as K.b0_2<*>, remember as K.b0_2<*>, 1),
+            SetupContent(unit, scope, api, vm, nav, info as K.b0_2<*>, busy as K.b0_2<*>, password as K.b0_2<*>, showPassword as K.b0_2<*>, feedback as K.b0_2<*>, remember as K.b0_2<*>, 1),
             currentComposer,
         ),
         currentComposer, 805306368, 511,

@@ -141,8 +141,8 @@ public final class SetupContent implements S1.f_2 {
                         // The field and the login button both read busy, so both stay disabled for
                         // the whole login attempt.
                         boolean fieldEnabled = !((Boolean) busy.getValue()).booleanValue();
-                        K0.I_2 transformation = ((Boolean) showPassword.getValue()).booleanValue() ? new K0.t_2()
-                                : K0.H_2.b;
+                        K0.I_2 transformation = ((Boolean) showPassword.getValue()).booleanValue() ? K0.H_2.b
+                                : new K0.t_2();
                         x.Y_2 keyboardOptions = new x.Y_2(7, 115);
                         composer.V(230642375);
                         // The Done handler is rebuilt only when scope, api, connection or
