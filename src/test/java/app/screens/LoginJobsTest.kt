@@ -43,6 +43,14 @@ class LoginJobsTest {
     }
 
     @Test
+    fun thePasswordStaysMaskedUntilTheEyeShowsIt() {
+        val unit = UnitCore()
+        val screen = TestApp.start(unit).connect(unit).click("Login").waitMs(5000).type("Password", "afs-unit-1")
+        screen.shows("Password: [**********]")
+        screen.click("Filled.Visibility").shows("Password: [afs-unit-1]")
+    }
+
+    @Test
     fun aRefusedRememberedPasswordIsForgottenAndDisconnectLeaves() {
         val unit = UnitCore()
         val screen = TestApp.start(unit)
@@ -73,7 +81,8 @@ class LoginJobsTest {
         val unit = UnitCore().apply { passwordChanged = false }
         val screen = TestApp.start(unit).logInRemembered(unit, "afs-unit-1")
         screen.shows("Set New Password")
-        screen.type("New password", "my-own-pass").type("Confirm password", "my-own-pass").click("Save Password").waitMs(10_000)
+        screen.type("New password", "my-own-pass").type("Confirm password", "my-own-pass").shows("Confirm password: [***********]")
+        screen.click("Save Password").waitMs(10_000)
         screen.shows("Dashboard")
         assertTrue(unit.passwordChanged)
         assertArrayEquals(UnitCore.pbkdf2("my-own-pass", unit.salt, unit.iterations), unit.passwordKey)
