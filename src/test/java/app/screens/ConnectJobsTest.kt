@@ -99,7 +99,8 @@ class ConnectJobsTest {
     fun aWrongUnlockPasswordShowsTheUnitsError() {
         val unit = UnitCore().apply { blePassword = "ble-secret" }
         val screen = TestApp.start(unit).connect(unit)
-        screen.type("Password", "wrong-one").click("Login").waitMs(5000).shows("Incorrect password. Please try again.", "Enter the password")
+        screen.type("Password", "wrong-one").shows("Password: [*********]")
+        screen.click("Login").waitMs(5000).shows("Incorrect password. Please try again.", "Enter the password")
         unit.lockedUntil = System.currentTimeMillis() + 30_000
         screen.type("Password", "ble-secret").click("Login").waitMs(5000).shows("Too many failed attempts. Wait 30 seconds.", "Enter the password")
         assertFalse(unit.bleUnlocked)

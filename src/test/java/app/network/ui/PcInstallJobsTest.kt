@@ -69,7 +69,9 @@ class PcInstallJobsTest {
 
     @Test
     fun anEmptyLoginFieldIsNotSent() {
-        val screen = onWifiWithThePc().type("Password", "pc-secret").click("Connect").waitMs(1000)
+        val screen = onWifiWithThePc().type("Password", "pc-secret")
+        assertTrue(screen.text(), screen.has("Password: [*********]"))
+        screen.click("Connect").waitMs(1000)
         assertTrue(screen.text(), screen.has("Enter the PC address, username and password.") && screen.has("LOG IN TO THE PC"))
         assertEquals(0, pc.logins.get())
     }
