@@ -910,6 +910,7 @@ abstract class AppHelpers {
                 deviceName.setValue(settings.device.name)
                 deviceId.setValue(settings.device.id)
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 // Errors that navigation handles show no message.
                 if (!SessionRouting.handledByNavigation(nav, e)) {
                     UiSupport.showMessage(messages, UiSupport.errorText(e), Durations.MESSAGE)
@@ -932,6 +933,7 @@ abstract class AppHelpers {
                 val status = client.request("GET", "/v1/meter/status", MeterStatus.serializer())
                 log.log("\u2190 CMD30: " + describeStatus(status), false)
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 logFailure(nav, log, "CMD30", e)
             } finally {
                 // busy is cleared in finally, so a failed request does not leave it set.

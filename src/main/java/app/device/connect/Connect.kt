@@ -30,6 +30,7 @@ suspend fun connectToUnit(
         if (rememberState.value) c.secureStore.save("ble-access", password) else c.secureStore.clear("ble-access")
         unlockedState.value = true
     } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         errorState.value = describeError(e)
     }
 }

@@ -33,6 +33,7 @@ suspend fun loginIfNeeded(
         else session.navigate("dashboard") { popUpTo(0) { inclusive = true } }
         true
     } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         errorState.value = describeError(e)
         false
     }

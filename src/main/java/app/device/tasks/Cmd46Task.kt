@@ -43,12 +43,14 @@ class Cmd46Task(
                         client.stopDelivery()
                         logger.log("← CMD46: OK  status=stopped", false)
                     } catch (inner: Exception) {
+                        if (inner is kotlinx.coroutines.CancellationException) throw inner
                         AppHelpers.reportError(scope, logger, "CMD46", inner)
                     }
                 } else {
                     AppHelpers.reportError(scope, logger, "CMD46", err)
                 }
             } catch (inner2: Exception) {
+                if (inner2 is kotlinx.coroutines.CancellationException) throw inner2
                 // Failures that are not API errors are reported under the same label.
                 AppHelpers.reportError(scope, logger, "CMD46", inner2)
             }

@@ -22,6 +22,7 @@ internal class ConnectDeviceTask(
                 // Navigation happens only if connect returns without throwing.
                 lock.navigate("unlock")
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 // trim drops the trailing space when the exception has no message.
                 messenger.postMessage("Connection failed. ${e.message ?: ""}".trim(), Delays.FAILED_MS)
                 return

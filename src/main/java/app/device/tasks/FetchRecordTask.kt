@@ -25,6 +25,7 @@ internal class FetchRecordTask(
         try {
             resultState.value = DownloadPair(recordId, loadTransaction(client, recordId))
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             // Errors that handleAuthError accepts are not also shown on errorState.
             if (!handleAuthError(session, e)) {
                 errorState.value = "Failed to fetch record $recordId.\n${describeError(e)}"

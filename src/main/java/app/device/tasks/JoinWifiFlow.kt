@@ -60,7 +60,8 @@ suspend fun joinWifiFlow(
                     }
                     else -> Unit // still joining
                 }
-            } catch (_: Exception) {
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 consecutiveFailures++
                 if (consecutiveFailures >= 5) {
                     messageState.value = Pair(
@@ -81,6 +82,7 @@ suspend fun joinWifiFlow(
             wifiStateFlow.value = api.request("GET", "/v1/wifi", WifiState.serializer())
         }
     } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         // Only errors from the save reach this handler. Poll errors are caught inside the loop.
         if (!handleAuthError(handler, e)) {
             postMessage(snackbar, describeError(e), Tunables.rolledBackDisplay)

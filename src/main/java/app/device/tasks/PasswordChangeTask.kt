@@ -31,6 +31,7 @@ internal suspend fun passwordChangeTask(
         navigator.navigate("dashboard") { popUpTo(0) { inclusive = true } }
         return
     } catch (ex: Exception) {
+        if (ex is kotlinx.coroutines.CancellationException) throw ex
         errorFlow.value = errorMessage(ex)
     } finally {
         busyFlow.value = false

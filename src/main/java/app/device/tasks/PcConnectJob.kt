@@ -40,6 +40,7 @@ class PcConnectJob(
             report.value = withContext(Dispatchers.IO) { runBody<Map<*, *>>(CheckInstallRunner(link, null)) }
             step.value = SessionStep.CHECKED
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             error.value = e.message ?: e.javaClass.simpleName
         } finally {
             busy.value = false

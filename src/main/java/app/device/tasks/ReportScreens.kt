@@ -202,6 +202,7 @@ fun sessionScreen(nav: NavHostController) {
                                         record.value = result
                                         if (result == null) error.value = "Record $index not found"
                                     } catch (e: Exception) {
+                                        if (e is kotlinx.coroutines.CancellationException) throw e
                                         // A message is shown here only when handleApiError returns
                                         // false. Errors it handles leave error empty.
                                         if (!handleApiError(nav, e)) error.value = e.message ?: "Failed to load record $index"
@@ -279,6 +280,7 @@ fun sessionScreen(nav: NavHostController) {
                                         // may still be open.
                                         shareLauncher.launch(Intent.createChooser(send, name))
                                     } catch (e: Exception) {
+                                        if (e is kotlinx.coroutines.CancellationException) throw e
                                         if (!handleApiError(nav, e)) error.value = e.message ?: "Export failed"
                                     } finally {
                                         setFlag(exporting, false)
@@ -552,6 +554,7 @@ suspend fun loadStorageStatus(
             toNumber.value = status.recordCount.toString()
         }
     } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         // When handleApiError deals with the error itself, the previous status stays on screen.
         // Otherwise it is cleared and the section shows "Storage info unavailable".
         if (!handleApiError(nav, e)) {

@@ -49,6 +49,7 @@ class Rs485SaveTask(
                     dataBits,
                 )
             } catch (ex: Exception) {
+                if (ex is kotlinx.coroutines.CancellationException) throw ex
                 // Auth errors are handled separately. Only other failures reach the message host.
                 if (!ComposeUtils.handleAuthError(scope, ex)) {
                     postMessage(logger, describeError(ex), Delays.ERROR)

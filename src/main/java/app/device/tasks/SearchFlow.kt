@@ -25,6 +25,7 @@ internal suspend fun searchFlowH(
         // error text is set.
         resultList.addAll(results)
     } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         errorState.value = e.message ?: "Search failed"
     } finally {
         setFlag(searchingState, false)

@@ -51,6 +51,7 @@ suspend fun loadSettings(
         stopBits.intValue = rs485.stopBits
         dataBits.intValue = rs485.dataBits
     } catch (error: Exception) {
+        if (error is kotlinx.coroutines.CancellationException) throw error
         // A snackbar appears only for errors that handleAuthError does not take over.
         if (!handleAuthError(nav, error)) {
             postMessage(state, describeError(error), Delays.VERY_LONG)

@@ -26,6 +26,7 @@ class SessionStartTask(
             client.startDelivery()
             logger.log("← Session Start: OK  status=started", false)
         } catch (se: Exception) {
+            if (se is kotlinx.coroutines.CancellationException) throw se
             AppHelpers.reportError(scope, logger, "Session Start", se)
         } finally {
             // This runs whether the start succeeds or fails, so the busy state never sticks.

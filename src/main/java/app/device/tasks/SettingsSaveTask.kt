@@ -61,6 +61,7 @@ class SettingsSaveTask(
                 busyFlag.value = ""
             }
         } catch (err: Exception) {
+            if (err is kotlinx.coroutines.CancellationException) throw err
             failed = true
             if (!ComposeUtils.handleAuthError(scope, err)) {
                 val msg = describeError(err)

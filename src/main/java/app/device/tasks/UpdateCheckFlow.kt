@@ -33,6 +33,7 @@ internal suspend fun updateCheckFlow(
                 fetchReleaseManifest(info.channel, info.url)
             }
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             messageState.value = statusMessage(
                 "This phone cannot reach GitHub (${e.message}). " +
                     "Install will ask the unit to check by itself.",
