@@ -18,6 +18,6 @@ public final class w1_2 implements S1.c_2 {
     @Override
     public Object i(Object scope) {
         ((t0.PlacementScope) scope).place(placeable, -x, -y);
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

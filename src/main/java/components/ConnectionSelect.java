@@ -24,6 +24,6 @@ public final class ConnectionSelect implements S1.e_2 {
             i3.b(this.secured ? "Secured" : "Open", null, d0.v_2.c, a.a_2.H(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131058);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

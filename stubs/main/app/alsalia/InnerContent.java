@@ -18,12 +18,12 @@ public final class InnerContent extends L1.i_2 implements S1.e_2 {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((InnerContent) k((J1.d_2) completion, scope)).m(F1.z_2.a);
+        return ((InnerContent) k((J1.d_2) completion, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Object m(Object result) {
         node.writer.a();
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class DefaultValueLambda implements functions.Callback {
 
     @Override
     public final Object a() {
-        return (S1.a_2) () -> F1.z_2.a;
+        return (S1.a_2) () -> kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class NavOptionsLambda implements S1.c_2 {
         NavOptionsBuilder options = (NavOptionsBuilder) input;
         options.popUpTo("dashboard", popUpTo -> kotlin.Unit.INSTANCE);
         options.setLaunchSingleTop(true);
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class ValueListener implements S1.c_2 {
 
     @Override
     public final Object i(Object value) {
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class CheckLineHandler implements S1.c_2 {
                         ((Map) this.map).put(row.getFirst(), row.getSecond());
                     }
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ public final class LoginSignatureGenerator extends L1.i_2 implements S1.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         e2.z_2 coroutineScope = (e2.z_2) obj;
-        return ((LoginSignatureGenerator) k((J1.d_2) obj2, coroutineScope)).m(F1.z_2.a);
+        return ((LoginSignatureGenerator) k((J1.d_2) obj2, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

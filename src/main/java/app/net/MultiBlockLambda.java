@@ -52,7 +52,7 @@ public final class MultiBlockLambda implements S1.c_2 {
                         h.a_2.x(j, key, value.toString());
                     }
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 q1.z_2 navController = (q1.z_2) this.captured;
                 q1.x_2 navGraphBuilder = (q1.x_2) input;
@@ -77,7 +77,7 @@ public final class MultiBlockLambda implements S1.c_2 {
                 AppUtils.composableRoute(navGraphBuilder, "install-pc-ethernet", new S.a_2(-1399145180, new NavGraphRoutes(navController, 4), true));
                 AppUtils.composableRoute(navGraphBuilder, "app-settings", new S.a_2(1611910949, new NavGraphRoutes(navController, 5), true));
                 AppUtils.composableRoute(navGraphBuilder, "settings", new S.a_2(327999782, new NavGraphRoutes(navController, 6), true));
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 S1.c_2 function1 = (S1.c_2) this.captured;
                 String str = (String) input;
@@ -100,7 +100,7 @@ public final class MultiBlockLambda implements S1.c_2 {
                 // that call.
                 String substring = b2.j_2.H0(4, sb2);
                 function1.i(substring);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 U.s_2 lines = (U.s_2) this.captured;
                 String str2 = (String) input;
@@ -109,7 +109,7 @@ public final class MultiBlockLambda implements S1.c_2 {
                 if (!b2.q_2.f0(str2, "STEP ", false)) {
                     lines.add(str2);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 p2.f_2 descriptor = (p2.f_2) this.captured;
                 int index = (Integer) input;
@@ -119,7 +119,7 @@ public final class MultiBlockLambda implements S1.c_2 {
             case 5:
                 T1.i_2.f((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) input, "$this$buildSerialDescriptor");
                 ((kotlinx.serialization.internal.ObjectSerializer) this.captured).getClass();
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r2.O_2 generatedDescriptor = (r2.O_2) this.captured;
                 int position = (Integer) input;

@@ -18,7 +18,7 @@ public final class PasswordKeyCoroutine extends L1.i_2 implements S1.e_2 {
    @Override
    public final Object h(Object scope, Object completion) {
       e2.z_2 coroutineScope = (e2.z_2)scope;
-      return ((PasswordKeyCoroutine)this.k((J1.d_2)completion, coroutineScope)).m(F1.z_2.a);
+      return ((PasswordKeyCoroutine)this.k((J1.d_2)completion, coroutineScope)).m(kotlin.Unit.INSTANCE);
    }
 
    @Override

@@ -24,7 +24,7 @@ public final class SendRequest extends L1.i_2 implements S1.e_2 {
    @Override
    public final Object h(Object value, Object completion) {
       e2.z_2 scope = (e2.z_2)value;
-      return ((SendRequest)this.k((J1.d_2)completion, scope)).m(F1.z_2.a);
+      return ((SendRequest)this.k((J1.d_2)completion, scope)).m(kotlin.Unit.INSTANCE);
    }
 
    @Override

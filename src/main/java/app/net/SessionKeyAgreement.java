@@ -35,7 +35,7 @@ public final class SessionKeyAgreement extends L1.i_2 implements S1.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         e2.z_2 coroutineScope = (e2.z_2) obj;
-        return ((SessionKeyAgreement) k((J1.d_2) obj2, coroutineScope)).m(F1.z_2.a);
+        return ((SessionKeyAgreement) k((J1.d_2) obj2, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

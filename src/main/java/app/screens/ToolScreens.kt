@@ -49,7 +49,7 @@ fun toolScreen(nav: q1.z_2) {
     ScanEffects(vm, nav, context, hostState, scanning, connecting, rescanning)
     Composables.modalDrawer(
         drawer,
-        S1.c_2 { route -> nav.navigate(route as String); F1.z_2.a },
+        S1.c_2 { route -> nav.navigate(route as String); Unit },
         S.f_2.b(-1385338811, MainScreen(vm, scope, drawer, context, permissions, enable, scanning, hostState, devices, nav, connecting, attempt, rescanning), currentComposer),
         K.p_2.of(currentComposer),
         0,

@@ -47,7 +47,7 @@ public final class ActionDispatcher implements S1.e_2 {
                 // Kind 0 passes 1 to K.d_2.V and the other kinds pass 49. Keep each value with its
                 // callee when moving branches.
                 ComposeUtils.showStatusBanner((UpdateUi) target, (S1.a_2) payload, composer, changed);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 int changed = K.d_2.V(49);
@@ -55,28 +55,28 @@ public final class ActionDispatcher implements S1.e_2 {
                 // this kind expects.
                 String title = (String) payload;
                 ComponentsKt.InterfaceSelector((q1.z_2) target, title, composer, changed);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 int changed = K.d_2.V(49);
                 ComposeUtils.showDiagReplyCard((DiagReply) target, (S1.a_2) payload, composer, changed);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3 -> {
                 int changed = K.d_2.V(49);
                 ComposeUtils.showTransactionDetails((Transaction) target, (S1.a_2) payload, composer, changed);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4 -> {
                 int changed = K.d_2.V(49);
                 StatusScreens.ActionRow((S1.a_2) payload, (S1.a_2) target, composer, changed);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 int changed = K.d_2.V(49);
                 LinkType linkType = (LinkType) payload;
                 NetworkScreensKt.WifiSetupScreen((q1.z_2) target, linkType, composer, changed);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,6 +23,6 @@ public final class AddressFieldIcon implements S1.e_2 {
         } else {
             G.Z0_2.a(this.isWifi ? AppHelpers.wifiIcon() : V1.a_2.G(), null, null, 0L, composer, 48, 12);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

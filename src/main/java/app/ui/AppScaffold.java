@@ -37,6 +37,6 @@ public final class AppScaffold implements S1.e_2 {
         } else {
             composer.P();
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ButtonContent implements S1.f_2 {
         // Every case shares companion and unit, and each returns unit whether or not it drew
         // anything.
         final W.m_2 companion = W.m_2.a;
-        final F1.z_2 unit = F1.z_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final K.b0_2 state = this.state;
         switch (this.variant) {
             case 0: {

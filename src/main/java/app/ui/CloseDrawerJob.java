@@ -16,7 +16,7 @@ public final class CloseDrawerJob extends L1.i_2 implements S1.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((CloseDrawerJob) k((J1.d_2) continuation, scope)).m(F1.z_2.a);
+        return ((CloseDrawerJob) k((J1.d_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class CloseDrawerJob extends L1.i_2 implements S1.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

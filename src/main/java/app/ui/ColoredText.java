@@ -32,6 +32,6 @@ public final class ColoredText implements S1.e_2 {
             final int selectedIndex = this.selectedIndex;
             i3.b(text, null, 0L, 0L, (index == selectedIndex) ? J0.k_2.h : J0.k_2.f, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131038);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

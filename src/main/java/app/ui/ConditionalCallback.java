@@ -27,6 +27,6 @@ public final class ConditionalCallback implements functions.Callback {
             final ConfigFunction configFunction = new ConfigFunction(8);
             this.controller.l(this.route, configFunction);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ConfigLambda implements S1.e_2 {
         // Only changedFlags has its low bit set, and defaultFlags passes through unchanged. arg1
         // is not read.
         Composables.listItem(this.style, this.text, this.enabled, this.color, this.selected, this.onClick, composer, K.d_2.V(this.changedFlags | 1), this.defaultFlags);
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

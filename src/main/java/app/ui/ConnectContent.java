@@ -32,7 +32,7 @@ public final class ConnectContent implements S1.f_2 {
                     } else if (this.active) {
                         G.z_2.a(null, AppColors.error, 0L, composer, 0);
                     }
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -56,7 +56,7 @@ public final class ConnectContent implements S1.f_2 {
                                 131070);
                         composer.p(false);
                     }
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -26,7 +26,7 @@ public final class ContentHost implements S1.e_2
                     // 0 is passed as the flags argument to the nested content.
                     this.content.h(composer, (Integer)0);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final K.p_2 composer = (K.p_2)o;
@@ -36,7 +36,7 @@ public final class ContentHost implements S1.e_2
                 else {
                     this.content.h(composer, (Integer)0);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -64,7 +64,7 @@ public final class ContentLambda implements S1.f_2 {
                     }
                     Z0_2.a(this.icon, null, null, value, $composer, 48, 4);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final r.d0_2 Button = (r.d0_2)p0;
@@ -93,7 +93,7 @@ public final class ContentLambda implements S1.f_2 {
                     final J0.k_2 weight = J0.k_2.i;
                     i3.b((String) this.data, null, 0L, packed, weight, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 199680, 3072, 122838);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -50,7 +50,7 @@ public final class CoroutineAction implements functions.Callback
                 // Kinds 0 and 1 each launch a new task on the j2.c_2 held in state, passing 3 as
                 // the last argument.
                 e2.B_2.p((j2.c_2)this.state, null, new NetworkSource((G.m0_2)this.nameState, (q1.z_2)this.roleState, (DeviceConnection)this.pendingState, null), 3);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final K.b0_2 mutableState = (K.b0_2)this.state;
@@ -66,11 +66,11 @@ public final class CoroutineAction implements functions.Callback
                 else {
                     ((q1.z_2)this.roleState).o();
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 e2.B_2.p((j2.c_2)this.state, null, new RebootTask((DeviceConnection)this.pendingState, (ApiClient)this.nameState, (G.y2_2)this.roleState, null), 3);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Picking a device stores its address as the name, moves the step to LOGIN and
@@ -79,7 +79,7 @@ public final class CoroutineAction implements functions.Callback
                 ((K.b0_2)this.nameState).setValue(ip);
                 ((K.b0_2)this.roleState).setValue(SessionStep.LOGIN);
                 ((K.b0_2)this.pendingState).setValue(null);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

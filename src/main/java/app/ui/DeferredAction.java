@@ -39,7 +39,7 @@ public final class DeferredAction implements functions.Callback {
 
     @Override
     public final Object a() {
-        Object obj = F1.z_2.a;
+        Object obj = kotlin.Unit.INSTANCE;
         Object obj2 = this.secondary;
         Object obj3 = this.primary;
         switch (this.kind) {

@@ -39,6 +39,6 @@ public final class DetailContent implements S1.e_2 {
         int changed = K.d_2.V(changedFlags | 1);
         // mask is passed unchanged as the last argument. Only changedFlags is altered.
         ComponentsKt.EditableField(title, subtitle, icon, modifier, description, enabled, visible, content, composer, changed, mask);
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

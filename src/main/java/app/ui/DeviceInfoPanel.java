@@ -55,7 +55,7 @@ public final class DeviceInfoPanel implements S1.e_2
                     final S1.c_2 callback = (S1.c_2)this.info;
                     G1_2.b(0.0f, 1572870, 0L, 0L, composer, S.f_2.b(1039522614, new DrawerContent(callback, 0, connection), composer), modifier, null, null);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final K.p_2 composer = (K.p_2)o;
@@ -66,7 +66,7 @@ public final class DeviceInfoPanel implements S1.e_2
                     final S.a_2 d = IconLambdas.actionIcon;
                     g2_2.h((S1.a_2)this.settings, null, false, null, null, null, d, composer, 805306368, 510);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final K.p_2 composer = (K.p_2)o;
@@ -105,7 +105,7 @@ public final class DeviceInfoPanel implements S1.e_2
                     ((S.a_2)this.settings).h(composer, (Integer)0);
                     composer.p(true);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final K.p_2 composer = (K.p_2)o;
@@ -189,7 +189,7 @@ public final class DeviceInfoPanel implements S1.e_2
                     }
                     ComponentsKt.infoRow("State", s_6, null, null, composer, 6, 12);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final K.p_2 composer = (K.p_2)o;
@@ -236,7 +236,7 @@ public final class DeviceInfoPanel implements S1.e_2
                     }
                     ComponentsKt.infoRow("Timezone", s4, null, null, composer, 6, 12);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

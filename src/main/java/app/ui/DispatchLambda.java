@@ -27,11 +27,11 @@ public final class DispatchLambda implements S1.e_2 {
         switch (temp) {
             case 0: {
                 Composables.navHost((q1.z_2) this.receiver, (String) this.argument, this.content, composer, K.d_2.V(433));
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composables.modalDrawer((G.m0_2) this.receiver, (S1.c_2) this.argument, this.content, composer, K.d_2.V(385));
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

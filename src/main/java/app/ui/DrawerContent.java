@@ -35,7 +35,7 @@ public final class DrawerContent implements S1.f_2 {
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         K.V_2 emptyMarker = K.l_2.a;
         W.m_2 modifierCompanion = W.m_2.a;
-        F1.z_2 unit = F1.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object controller = this.controller;
         switch (this.kind) {

@@ -48,7 +48,7 @@ public final class DrawerContent2 implements S1.f_2 {
      */
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
-        F1.z_2 unit = F1.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object handler = this.handler;
         Object holder = this.holder;
         K.V_2 empty = K.l_2.a;

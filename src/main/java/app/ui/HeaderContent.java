@@ -33,7 +33,7 @@ public final class HeaderContent implements S1.e_2 {
                     i3.b("Version " + update.version + " is available. This unit runs " + currentVersion + ".",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -43,7 +43,7 @@ public final class HeaderContent implements S1.e_2 {
                     ComponentsKt.LabelText("VEGA Control", 0L, ComposableLambdas.titleLambda,
                             S.f_2.b(-2072222347, new LogScreenContent(4, (LogBuffer) info), composer), composer, 3462, 2);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,7 +26,7 @@ public abstract class IconLambdas {
             } else {
                 i3.b("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

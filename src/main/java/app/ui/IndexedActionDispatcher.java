@@ -25,12 +25,12 @@ public final class IndexedActionDispatcher implements S1.e_2 {
                 // Both branches pass 7 to K.d_2.V. Keep them equal if one changes.
                 int changed = K.d_2.V(7);
                 ComponentsKt.HorizontalSpacer(index, composer, changed);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 int changed = K.d_2.V(7);
                 ComponentsKt.VerticalSpacer(index, composer, changed);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

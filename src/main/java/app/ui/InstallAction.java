@@ -18,13 +18,13 @@ public final class InstallAction implements functions.Callback {
         switch (this.kind) {
             case 0:
                 this.navigate.i("install-pc-wifi");
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.navigate.i("install-pc-ethernet");
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.navigate.i("app-settings");
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

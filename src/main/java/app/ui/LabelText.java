@@ -32,7 +32,7 @@ public final class LabelText implements S1.e_2 {
                     final J0.k_2 weight = J0.k_2.h;
                     i3.b(this.text, null, 0L, AppHelpers.packInt(19), weight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131030);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final K.p_2 $composer = (K.p_2)p0;
@@ -42,7 +42,7 @@ public final class LabelText implements S1.e_2 {
                     // Variants 1, 2 and 3 pass identical arguments and render the same.
                     i3.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final K.p_2 $composer = (K.p_2)p0;
@@ -51,7 +51,7 @@ public final class LabelText implements S1.e_2 {
                 } else {
                     i3.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final K.p_2 $composer = (K.p_2)p0;
@@ -60,7 +60,7 @@ public final class LabelText implements S1.e_2 {
                 } else {
                     i3.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final K.p_2 $composer = (K.p_2)p0;
@@ -74,7 +74,7 @@ public final class LabelText implements S1.e_2 {
                     final long value = d0.v_2.b(0.54f, d0.v_2.b);
                     i3.b(this.text, null, value, packed, null, font, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3456, 0, 130994);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final K.p_2 $composer = (K.p_2)p0;
@@ -83,7 +83,7 @@ public final class LabelText implements S1.e_2 {
                 } else {
                     i3.b(this.text, null, 0L, AppHelpers.packInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131062);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,13 +26,13 @@ public final class LaunchAction implements functions.Callback {
                     // Both coroutines take drawerState and start through e2.B_2.p on controller
                     // with the same flag 3.
                     e2.B_2.p(this.controller, null, connect, 3);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     OpenStoreCoroutine openStore = new OpenStoreCoroutine(this.drawerState, null);
                     e2.B_2.p(this.controller, null, openStore, 3);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -23,6 +23,6 @@ public final class LazyListContent implements S1.c_2 {
         // The item count is the list size at this call. The checker and the item body both hold
         // this same list instance.
         scope.a(temp, null, listIndexChecker, new S.a_2(-1091073711, logLineItem, true));
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ListItemContent implements S1.f_2 {
         final V2 item = (V2)pos.get(index);
         final B.t0_2 offset = new B.t0_2(2, item);
         X2.a.a(W.a_2.a(W.m_2.a, offset), 3, Delays.indicatorColor, $composer, 432, 0);
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

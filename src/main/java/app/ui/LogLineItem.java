@@ -59,6 +59,6 @@ public final class LogLineItem extends T1.j_2 implements S1.g_2 {
                     composer, 0, 0, 130994);
             composer.p(false);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

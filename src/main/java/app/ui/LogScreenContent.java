@@ -43,11 +43,11 @@ public final class LogScreenContent implements S1.f_2 {
 
     /**
      * The three arguments are the receiver scope, a K.p_2 and a packed int. Every case tests the
-     * int the same way before drawing anything, and every case returns F1.z_2.a.
+     * int the same way before drawing anything, and every case returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        F1.z_2 unit = F1.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.kind) {
             case 0:

@@ -34,12 +34,12 @@ public final class MultiLambda implements S1.e_2 {
                 // changed gets its low bit set, while flags is passed through unchanged as the
                 // last argument.
                 ComponentsKt.LabelValueRow(this.title, (String) this.icon, (d0.v_2) this.payload, (W.p_2) this.handler, composer, K.d_2.V(this.changed | 1), this.flags);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.p_2 composer = (K.p_2) arg0;
                 ReportScreens.sectionCard(this.title, (j0.f_2) this.icon, (S.a_2) this.payload, (S.a_2) this.handler, composer, K.d_2.V(this.changed | 1), this.flags);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

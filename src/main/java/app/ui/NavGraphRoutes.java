@@ -33,7 +33,7 @@ public final class NavGraphRoutes implements S1.g_2 {
                 // Every navHost call passes 432, and each route passes its own fixed number to
                 // S.f_2.b. Copy both when adding a route, and keep the numbers distinct.
                 Composables.navHost(controller, "events", S.f_2.b(-2080602597, new ScreenContent2(controller, 0), composer), composer, 432);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 l.g_2 builder = (l.g_2) builderObj;
@@ -44,7 +44,7 @@ public final class NavGraphRoutes implements S1.g_2 {
                 T1.i_2.f(entry, "it");
                 q1.z_2 controller = this.controller;
                 Composables.navHost(controller, "customer", S.f_2.b(-1404556037, new ScreenContent2(controller, 1), composer), composer, 432);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 l.g_2 builder = (l.g_2) builderObj;
@@ -55,7 +55,7 @@ public final class NavGraphRoutes implements S1.g_2 {
                 T1.i_2.f(entry, "it");
                 q1.z_2 controller = this.controller;
                 Composables.navHost(controller, "update", S.f_2.b(1606500092, new ScreenContent2(controller, 2), composer), composer, 432);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3 -> {
                 l.g_2 builder = (l.g_2) builderObj;
@@ -69,7 +69,7 @@ public final class NavGraphRoutes implements S1.g_2 {
                 LinkType kind = LinkType.WIFI;
                 // Cases 3 and 4 draw the same screen and differ only in the LinkType passed.
                 NetworkScreensKt.WifiSetupScreen(controller, kind, composer, 48);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4 -> {
                 l.g_2 builder = (l.g_2) builderObj;
@@ -80,7 +80,7 @@ public final class NavGraphRoutes implements S1.g_2 {
                 T1.i_2.f(entry, "it");
                 LinkType kind = LinkType.ETHERNET;
                 NetworkScreensKt.WifiSetupScreen(controller, kind, composer, 48);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5 -> {
                 l.g_2 builder = (l.g_2) builderObj;
@@ -103,7 +103,7 @@ public final class NavGraphRoutes implements S1.g_2 {
                 S1.a_2 callback = (S1.a_2) next;
                 composer.p(false);
                 LaunchScreens.launchScreen(callback, composer, 0, 0);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6 -> {
                 l.g_2 builder = (l.g_2) builderObj;
@@ -116,7 +116,7 @@ public final class NavGraphRoutes implements S1.g_2 {
                 // rather than a ScreenContent2 instance.
                 S.a_2 content = UiLambdas.settingsContent;
                 Composables.navHost(controller, "settings", content, composer, 432);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7 -> {
                 l.g_2 builder = (l.g_2) builderObj;
@@ -128,7 +128,7 @@ public final class NavGraphRoutes implements S1.g_2 {
                 // Cases 7 to 10 draw their screen directly, with no navHost wrapper, and pass 0 as
                 // the last argument.
                 ToolScreens.toolScreen(controller, composer, 0);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8 -> {
                 l.g_2 builder = (l.g_2) builderObj;
@@ -138,7 +138,7 @@ public final class NavGraphRoutes implements S1.g_2 {
                 T1.i_2.f(builder, "$this$composable");
                 T1.i_2.f(entry, "it");
                 LaunchScreens.mainMenuScreen(controller, composer, 0);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9 -> {
                 l.g_2 builder = (l.g_2) builderObj;
@@ -148,7 +148,7 @@ public final class NavGraphRoutes implements S1.g_2 {
                 T1.i_2.f(builder, "$this$composable");
                 T1.i_2.f(entry, "it");
                 ToolScreens.infoScreen(controller, composer, 0);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10 -> {
                 l.g_2 builder = (l.g_2) builderObj;
@@ -158,7 +158,7 @@ public final class NavGraphRoutes implements S1.g_2 {
                 T1.i_2.f(builder, "$this$composable");
                 T1.i_2.f(entry, "it");
                 ToolScreens.logScreen(controller, composer, 0);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11 -> {
                 l.g_2 builder = (l.g_2) builderObj;
@@ -169,7 +169,7 @@ public final class NavGraphRoutes implements S1.g_2 {
                 T1.i_2.f(entry, "it");
                 q1.z_2 controller = this.controller;
                 Composables.navHost(controller, "dashboard", S.f_2.b(43985942, new ScreenContent2(controller, 3), composer), composer, 432);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12 -> {
                 l.g_2 builder = (l.g_2) builderObj;
@@ -180,7 +180,7 @@ public final class NavGraphRoutes implements S1.g_2 {
                 T1.i_2.f(entry, "it");
                 q1.z_2 controller = this.controller;
                 Composables.navHost(controller, "wifi", S.f_2.b(-1239925225, new ScreenContent2(controller, 4), composer), composer, 432);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13 -> {
                 l.g_2 builder = (l.g_2) builderObj;
@@ -191,7 +191,7 @@ public final class NavGraphRoutes implements S1.g_2 {
                 T1.i_2.f(entry, "it");
                 q1.z_2 controller = this.controller;
                 Composables.navHost(controller, "rs485", S.f_2.b(1771130904, new ScreenContent2(controller, 5), composer), composer, 432);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14 -> {
                 l.g_2 builder = (l.g_2) builderObj;
@@ -202,7 +202,7 @@ public final class NavGraphRoutes implements S1.g_2 {
                 T1.i_2.f(entry, "it");
                 q1.z_2 controller = this.controller;
                 Composables.navHost(controller, "device", S.f_2.b(487219737, new ScreenContent2(controller, 6), composer), composer, 432);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 l.g_2 builder = (l.g_2) builderObj;
@@ -215,7 +215,7 @@ public final class NavGraphRoutes implements S1.g_2 {
                 // The "control" route uses ScreenContent2 kind 7, which draws
                 // AppHelpers.meterScreen.
                 Composables.navHost(controller, "control", S.f_2.b(-796691430, new ScreenContent2(controller, 7), composer), composer, 432);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -49,7 +49,7 @@ public final class NotificationEnabler implements functions.Callback
                 final K.b0_2 state = (K.b0_2)holder;
                 final w.d_2 shape = ComponentsKt.shape;
                 state.setValue(Boolean.FALSE);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

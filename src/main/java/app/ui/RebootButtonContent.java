@@ -25,6 +25,6 @@ public final class RebootButtonContent implements S1.f_2 {
         } else {
             composer.P();
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

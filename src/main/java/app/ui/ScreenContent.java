@@ -84,7 +84,7 @@ public final class ScreenContent implements S1.e_2 {
                     // reads this callback.
                     K.d_2.a(local.a(callback), S.f_2.b(1076659698, new ContentHost((S.a_2) this.tertiary, 1), composer), composer, 56);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 K.p_2 composer3 = (K.p_2) obj;
@@ -158,7 +158,7 @@ public final class ScreenContent implements S1.e_2 {
                     ((S.a_2) this.tertiary).h(composer3, changed1);
                     composer3.p(true);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 K.p_2 composer4 = (K.p_2) obj;
@@ -178,7 +178,7 @@ public final class ScreenContent implements S1.e_2 {
                     composer4.p(false);
                     g2_2.f(callback, null, false, null, DismissButtonContent.content, composer4, 196608, 30);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 K.p_2 composer5 = (K.p_2) obj;
@@ -198,7 +198,7 @@ public final class ScreenContent implements S1.e_2 {
                     composer5.p(false);
                     g2_2.h(callback, null, false, null, null, null, ScreenLambdas.allowLambda, composer5, 805306368, 510);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.p_2 composer6 = (K.p_2) obj;
@@ -223,7 +223,7 @@ public final class ScreenContent implements S1.e_2 {
                     composer6.p(false);
                     g2_2.f(callback2, null, false, null, S.f_2.b(-198425713, new ScreenContent4(status, 9), composer6), composer6, 196608, 30);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -33,7 +33,7 @@ public final class ScreenContent2 implements S1.e_2 {
                     // Every branch passes 0 as the last argument, whatever flags were received.
                     ReportScreens.sessionScreen(controller, composer, 0);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -42,7 +42,7 @@ public final class ScreenContent2 implements S1.e_2 {
                 } else {
                     ComposeUtils.showDiagnosticsScreen(controller, composer, 0);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -51,7 +51,7 @@ public final class ScreenContent2 implements S1.e_2 {
                 } else {
                     ComposeUtils.showUpdateScreen(controller, composer, 0);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3 -> {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -60,7 +60,7 @@ public final class ScreenContent2 implements S1.e_2 {
                 } else {
                     StatusScreens.ConnectionRoute(controller, composer, 0);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4 -> {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -69,7 +69,7 @@ public final class ScreenContent2 implements S1.e_2 {
                 } else {
                     NetworkScreensKt.NetworkSetupScreen(controller, composer, 0);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5 -> {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -78,7 +78,7 @@ public final class ScreenContent2 implements S1.e_2 {
                 } else {
                     SerialSettingsUi.SettingsScreen(controller, composer, 0);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6 -> {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -87,7 +87,7 @@ public final class ScreenContent2 implements S1.e_2 {
                 } else {
                     AppHelpers.settingsScreen(controller, composer, 0);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -98,7 +98,7 @@ public final class ScreenContent2 implements S1.e_2 {
                     // "control" route.
                     AppHelpers.meterScreen(controller, composer, 0);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

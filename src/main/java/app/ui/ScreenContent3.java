@@ -32,6 +32,6 @@ public final class ScreenContent3 implements S1.e_2 {
             // between the selected and unselected colors.
             G.z_2.b(S.f_2.b(-612099487, new ConnectContent(0, hasBadge), $composer), null, S.f_2.b(-113542685, new ContentLambda(icon, tint, selected), $composer), $composer, 390);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

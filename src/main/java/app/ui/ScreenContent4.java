@@ -32,7 +32,7 @@ public final class ScreenContent4 implements S1.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
         String newest;
         K.V_2 emptyMarker = K.l_2.a;
-        F1.z_2 unit = F1.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         K.b0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

@@ -15,6 +15,6 @@ public final class ScreenSingletons implements S1.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

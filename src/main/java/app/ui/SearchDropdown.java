@@ -61,7 +61,7 @@ public final class SearchDropdown implements S1.f_2
                     i3.b(((U.s_2)this.items).isEmpty() ? "Search for PCs" : "Search Again", null, 0L, a.a_2.H(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     composer.p(false);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final K.p_2 composer = (K.p_2)o2;
@@ -95,7 +95,7 @@ public final class SearchDropdown implements S1.f_2
                         G.m_2.a(label, onClick, null, false, null, null, composer, 6);
                     }
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,6 +28,6 @@ public final class SectionContent implements S1.f_2 {
         } else if (this.kind == 1) {
             new CustomerApiSection((K.b0_2) this.state, this.log).h(composer, 0);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class SettingsCard implements S1.e_2
                     final S.a_2 e = IconLambdas.actionIcon;
                     g2_2.h(this.content, null, false, null, null, null, e, composer, 805306368, 510);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final K.p_2 composer = (K.p_2)o;
@@ -48,7 +48,7 @@ public final class SettingsCard implements S1.e_2
                     Composables.appBarHost(0, composer);
                     composer.p(false);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final K.p_2 composer = (K.p_2)o;
@@ -60,7 +60,7 @@ public final class SettingsCard implements S1.e_2
                     // follows case 1's null handling.
                     ComponentsKt.sectionCard("Settings", 0L, S.f_2.b(78671915, new SettingsCard(this.content, 1), composer), null, composer, 390, 10);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

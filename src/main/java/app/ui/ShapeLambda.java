@@ -43,12 +43,12 @@ public final class ShapeLambda implements S1.e_2 {
                 K.p_2 composer = (K.p_2) arg0;
                 // The low bit of flags is always set before it is passed on. arg1 is not read.
                 ComponentsKt.LabelText(this.label, this.seed, (S1.e_2) this.target, (S.a_2) this.params, composer, K.d_2.V(this.flags | 1), this.extra);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.p_2 composer = (K.p_2) arg0;
                 ComponentsKt.BufferedList((LogBuffer) this.target, this.label, (W.p_2) this.params, this.seed, composer, K.d_2.V(this.flags | 1), this.extra);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

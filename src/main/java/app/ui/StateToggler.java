@@ -20,7 +20,7 @@ public final class StateToggler implements functions.Callback
 
     @Override
     public final Object a() {
-        final F1.z_2 unit = F1.z_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final K.b0_2 state = this.state;
         switch (this.kind) {
             default: {

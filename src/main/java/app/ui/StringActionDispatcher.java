@@ -26,12 +26,12 @@ public final class StringActionDispatcher implements S1.e_2 {
             case 0 -> {
                 int changed = K.d_2.V(1);
                 ComponentsKt.Caption(text, style, composer, changed);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 int changed = K.d_2.V(1);
                 ComponentsKt.Caption(text, style, composer, changed);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

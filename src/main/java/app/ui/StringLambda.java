@@ -33,15 +33,15 @@ public final class StringLambda implements S1.e_2 {
                 S.a_2 content = (S.a_2) this.second;
                 // The low bit of changed is always set in every mode.
                 ComponentsKt.TitleSection((String) this.first, content, composer, K.d_2.V(this.changed | 1));
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ComposeUtils.showKeyValueRow((KeyValue) this.first, (KeyValue) this.second, composer, K.d_2.V(this.changed | 1));
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ReportScreens.labeledRow((String) this.first, (String) this.second, composer, K.d_2.V(this.changed | 1));
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

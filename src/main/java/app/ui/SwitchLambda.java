@@ -35,7 +35,7 @@ public final class SwitchLambda implements S1.e_2 {
 
     @Override
     public final Object h(Object arg0, Object arg1) {
-        F1.z_2 result = F1.z_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         Integer count = null;
         switch (this.kind) {
             case 0: {

@@ -26,31 +26,31 @@ public final class TabNavigation implements functions.Callback
             case 0: {
                 // The same four fields are passed for every kind; only the last argument changes.
                 Composables.handleNavigation(this.hostState, this.navController, this.route, this.scope, "dashboard");
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composables.handleNavigation(this.hostState, this.navController, this.route, this.scope, "wifi");
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composables.handleNavigation(this.hostState, this.navController, this.route, this.scope, "control");
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Composables.handleNavigation(this.hostState, this.navController, this.route, this.scope, "events");
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Composables.handleNavigation(this.hostState, this.navController, this.route, this.scope, "customer");
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Composables.handleNavigation(this.hostState, this.navController, this.route, this.scope, "update");
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composables.handleNavigation(this.hostState, this.navController, this.route, this.scope, "settings");
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,23 +26,23 @@ public final class TextActionDispatcher implements S1.e_2 {
             case 0 -> {
                 int changed = K.d_2.V(7);
                 ComponentsKt.UppercaseLabel(text, composer, changed);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 int changed = K.d_2.V(7);
                 ComponentsKt.Subtitle(text, composer, changed);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 int changed = K.d_2.V(7);
                 ComponentsKt.SectionTitle(text, composer, changed);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 // The error branch passes 1 to K.d_2.V, while the styled-text branches pass 7.
                 int changed = K.d_2.V(1);
                 ReportScreens.errorMessage(text, composer, changed);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

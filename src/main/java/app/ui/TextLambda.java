@@ -20,11 +20,11 @@ public final class TextLambda implements S1.e_2 {
         // true.
         if ((changed & 3) == 2 && composer.B()) {
             composer.P();
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Enabled text gets J0.k_2.i, and disabled text passes null there.
         J0.k_2 temp = this.enabled ? J0.k_2.i : null;
         G.i3.b(this.text, null, this.fontSize, 0L, temp, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

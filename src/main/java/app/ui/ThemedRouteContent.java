@@ -41,7 +41,7 @@ public final class ThemedRouteContent implements S1.e_2 {
                     composer.p(false);
                     g2_2.h(callback, null, false, null, null, null, UiLambdas.primaryActionIcon, composer, 805306368, 510);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -62,7 +62,7 @@ public final class ThemedRouteContent implements S1.e_2 {
                     composer.p(false);
                     g2_2.h(callback, null, false, null, null, null, UiLambdas.secondaryActionIcon, composer, 805306368, 510);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

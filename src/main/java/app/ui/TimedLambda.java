@@ -19,6 +19,6 @@ public final class TimedLambda implements S1.e_2 {
         K.p_2 composer = (K.p_2) arg0;
         // This flag value is fixed. The constructor's changed argument is never stored.
         ComponentsKt.ConfirmDialog(this.startTime, this.before, this.after, composer, K.d_2.V(200119));
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class TopBarContent implements S1.e_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         K.V_2 emptyMarker = K.l_2.a;
-        F1.z_2 unit = F1.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         K.p_2 composer = (K.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
             composer.V(627291234);

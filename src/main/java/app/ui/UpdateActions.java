@@ -32,11 +32,11 @@ public final class UpdateActions implements functions.Callback {
                 if (promptState != null && !promptState.busy) {
                     prompt.i(null);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 this.viewModel.updateController.offer.i(null);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 UpdateController updateController = this.viewModel.updateController;
                 h2.L_2 offer = updateController.offer;
@@ -46,14 +46,14 @@ public final class UpdateActions implements functions.Callback {
                 }
                 // The offer is cleared even when none was present.
                 offer.i(null);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 this.viewModel.updateController.offer.i(null);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.viewModel.updateManager.refresh();
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 UpdateManager updateManager = this.viewModel.updateManager;
                 h2.L_2 uiState = updateManager.uiState;
@@ -73,7 +73,7 @@ public final class UpdateActions implements functions.Callback {
                         e2.B_2.p(updateManager.scope, null, new InstallUpdateAction(updateManager, null, appRelease), 3);
                     }
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -35,7 +35,7 @@ public final class UpdateStatusContent implements S1.e_2 {
                     i3.b(status.busy ? "PC Software Update" : status.error ? "Update Not Done" : "PC Software Update Done",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 K.p_2 composer = (K.p_2) composerObj;
@@ -105,7 +105,7 @@ public final class UpdateStatusContent implements S1.e_2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -46,7 +46,7 @@ public final class ApkDownloadAction extends continuations.SuspendLambda impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ApkDownloadAction) create((coroutines.Continuation) obj2, coroutineScope)).run(stdlib.Unit.INSTANCE);
+        return ((ApkDownloadAction) create((coroutines.Continuation) obj2, coroutineScope)).run(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -121,14 +121,14 @@ public final class DeferredProvider implements functions.Callback {
                 // The back action of "app-settings": NavGraphRoutes hands the navigation controller here.
                 q1.z_2 this_3 = (q1.z_2) this.source;
                 this_3.o();
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Float f = (Float) this.source;
                 f.floatValue();
                 return f;
             case 5:
                 Context ctx = (Context) this.source;
-                final kotlin.Unit invoke = stdlib.Unit.INSTANCE;
+                final kotlin.Unit invoke = kotlin.Unit.INSTANCE;
                 // Tries the tethering settings screen first. If starting it throws, the general
                 // wireless settings screen is opened instead. A failure of that second attempt is
                 // swallowed, so this case always returns Unit.
@@ -155,7 +155,7 @@ public final class DeferredProvider implements functions.Callback {
                 final collections.EmptyList invoke2 = collections.EmptyList.INSTANCE;
                 // Replaces the log lines with an empty list rather than removing them one by one.
                 this_4.lines.setValue(invoke2);
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 serialcore.Channel this_5 = (serialcore.Channel) this.source;
                 return serializers.Sinks.emit(this_5, this_5.buffer);

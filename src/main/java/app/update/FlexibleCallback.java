@@ -28,6 +28,6 @@ public final class FlexibleCallback implements S1.c_2 {
             // The log line reflects the value just stored.
             ((LogBuffer) this.source).log(enabled ? "⟳ Transaction polling ON (every 5 s)" : "■ Transaction polling OFF", false);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.ui.LogBuffer;
 
 import app.device.tasks.SessionStep;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import runtime.DisposableEffectScope;
 import runtime.MutableState;

@@ -1,6 +1,6 @@
 package app.window;
 
-import F1.z_2;
+import kotlin.Unit;
 
 import java.io.Serializable;
 
@@ -44,7 +44,7 @@ public final class DispatchFunction implements S1.c_2, T1.f_2, Serializable {
       ScrollTarget target = (ScrollTarget)value;
       // Each ScrollTarget it is applied to is added to the queue.
       this.queue.b(target);
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override

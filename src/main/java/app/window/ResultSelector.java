@@ -1,6 +1,6 @@
 package app.window;
 
-import F1.z_2;
+import kotlin.Unit;
 
 public final class ResultSelector extends T1.j_2 implements S1.c_2 {
    public static final ResultSelector LONG_CONVERTER = new ResultSelector(1, 0);
@@ -20,7 +20,7 @@ public final class ResultSelector extends T1.j_2 implements S1.c_2 {
       switch(this.kind) {
       case 0:
          ((Number)value).longValue();
-         return z_2.a;
+         return Unit.INSTANCE;
       case 1:
          return ((ScrollTarget)value).priority;
       default:

@@ -34,127 +34,127 @@ public final class ActionDispatcher implements S1.e_2 {
                     // Every case passes K.d_2.V(1) as the flags, not the incoming changedArg.
                     int changed = K.d_2.V(1);
                     MainScreensKt.OverviewScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int changed = K.d_2.V(1);
                     MainScreensKt.OverviewScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     int changed = K.d_2.V(1);
                     MainScreensKt.DetailsScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     int changed = K.d_2.V(1);
                     MainScreensKt.DetailsScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     int changed = K.d_2.V(1);
                     InfoScreenKt.InfoScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     int changed = K.d_2.V(1);
                     InfoScreenKt.InfoScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     int changed = K.d_2.V(1);
                     ConnectionScreensKt.ConnectionScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     int changed = K.d_2.V(1);
                     DashboardScreenKt.DashboardScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
                     int changed = K.d_2.V(1);
                     DashboardScreenKt.DashboardScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
                     int changed = K.d_2.V(1);
                     SettingsScreensKt.SettingsScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
                     int changed = K.d_2.V(1);
                     SettingsScreensKt.SettingsScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
                     int changed = K.d_2.V(1);
                     RecordScreenKt.RecordScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
                     int changed = K.d_2.V(1);
                     RecordScreenKt.RecordScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     int changed = K.d_2.V(1);
                     LogScreenKt.LogScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
                     int changed = K.d_2.V(1);
                     LogScreenKt.LogScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
                     int changed = K.d_2.V(1);
                     MainScreensKt.SummaryScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
                     int changed = K.d_2.V(1);
                     ConnectionScreensKt.PairingScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
                     int changed = K.d_2.V(1);
                     ConnectionScreensKt.PairingScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
                     int changed = K.d_2.V(1);
                     SettingsScreensKt.AdvancedSettingsScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
                     int changed = K.d_2.V(1);
                     SettingsScreensKt.AdvancedSettingsScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
                     int changed = K.d_2.V(1);
                     NetworkScreensKt.NetworkScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Index 20, anything above it, and any negative index all land here and show
             // NetworkScreen.
@@ -162,7 +162,7 @@ public final class ActionDispatcher implements S1.e_2 {
                 {
                     int changed = K.d_2.V(1);
                     NetworkScreensKt.NetworkScreen(repository, composer, changed);
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

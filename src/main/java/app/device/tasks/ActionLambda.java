@@ -37,7 +37,7 @@ public final class ActionLambda implements S1.e_2 {
                Composables.appBarHost(0, composer);
             }
 
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             K.p_2 composer = (K.p_2)composerArg;
@@ -47,7 +47,7 @@ public final class ActionLambda implements S1.e_2 {
                G.Z0_2.a(a.a_2.x(), "Clear log", null, 0L, composer, 48, 12);
             }
 
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             K.p_2 composer = (K.p_2)composerArg;
@@ -58,7 +58,7 @@ public final class ActionLambda implements S1.e_2 {
                i3.b("Get Status", null, 0L, a.a_2.H(14), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
             }
 
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             K.p_2 composer = (K.p_2)composerArg;
@@ -68,7 +68,7 @@ public final class ActionLambda implements S1.e_2 {
                Composables.appBarHost(0, composer);
             }
 
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 6: {
             K.p_2 composer = (K.p_2)composerArg;
@@ -78,7 +78,7 @@ public final class ActionLambda implements S1.e_2 {
                app.ui.ComponentsKt.AfsTopBar("Event Logging", 0L, ComposableCache.readRecordContent, null, composer, 6, 10);
             }
 
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             K.p_2 composer = (K.p_2)composerArg;
@@ -88,7 +88,7 @@ public final class ActionLambda implements S1.e_2 {
                G.Z0_2.a(n0.c_2.H(), "Reload", null, 0L, composer, 48, 12);
             }
 
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

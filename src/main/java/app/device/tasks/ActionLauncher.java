@@ -42,7 +42,7 @@ public final class ActionLauncher implements functions.Callback {
     @Override
     public final Object invoke() {
         K.b0_2 state = this.result;
-        kotlin.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         connection.Connector taskScope = this.scope;
         switch (this.kind) {
             case 0: {

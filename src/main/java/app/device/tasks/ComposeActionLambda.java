@@ -22,11 +22,11 @@ public final class ComposeActionLambda implements S1.e_2 {
          case 0:
             int changed = K.d_2.V(1);
             StatusRow.StatusItemRow(this.item, composer, changed);
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             int defaultChanged = K.d_2.V(1);
             StatusRow.StatusItemRow(this.item, composer, defaultChanged);
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -116,7 +116,7 @@ public final class ConfigContent implements S1.e_2 {
                     $this$scaffold.p(false);
                     G.U0_2.a(body, topBar, onClick, null, false, shape, containerColor, contentColor, null, $this$scaffold, 12582966);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.p_2 column = (K.p_2) o;
@@ -161,7 +161,7 @@ public final class ConfigContent implements S1.e_2 {
                     ComponentsKt.InterfaceSelector(settings, "wifi", column, 48);
                     column.p(true);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -48,6 +48,6 @@ public final class ConfigSectionContent implements S1.f_2 {
             // Disabled while the Wi-Fi state loads, so one reload runs at a time.
             G.g2_2.f(action, null, !(Boolean) this.loading.getValue(), null, ComposableSingletons3.reloadContent, composer, 24576, 10);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

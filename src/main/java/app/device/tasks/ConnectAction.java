@@ -45,6 +45,6 @@ public final class ConnectAction implements functions.Callback {
       // ConnectCoroutine receives busyState itself, so it is the only shown place able to change
       // busy after this point.
       e2.B_2.p(this.$scope, null, new ConnectCoroutine(netClient, hostState, dataState, messageState, flagState, busyState, null), 3);
-      return F1.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -34,7 +34,7 @@ public final class ConnectLabelContent implements S1.f_2, S1.e_2, kotlin.jvm.int
       } else {
          i3.b(this.kind == 0 ? "Done" : "Back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
       }
-      return F1.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -46,6 +46,6 @@ public final class ConnectLabelContent implements S1.f_2, S1.e_2, kotlin.jvm.int
       } else {
          i3.b(this.kind == 2 ? "Username" : "Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
       }
-      return F1.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -854,6 +854,6 @@ public final class ConnectScreen implements S1.f_2 {
             composer.s();
             composer.r();
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class ConnectSshTask extends L1.i_2 implements S1.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         e2.z_2 coroutineScope = (e2.z_2) obj;
-        return ((ConnectSshTask) k((J1.d_2) obj2, coroutineScope)).m(F1.z_2.a);
+        return ((ConnectSshTask) k((J1.d_2) obj2, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ConnectionCoroutine extends L1.i_2 implements S1.e_2 {
     public final Object h(Object o, Object o1) {
         e2.z_2 coroutineScope = (e2.z_2) o;
         ConnectionCoroutine coroutine = (ConnectionCoroutine) k((J1.d_2) o1, coroutineScope);
-        F1.z_2 unit = F1.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class ConnectionCoroutine extends L1.i_2 implements S1.e_2 {
         F1.a_2.e(o);
         app.update.DeviceConnection connection = this.connection;
         V1.a_2.V(controller, connection, false);
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

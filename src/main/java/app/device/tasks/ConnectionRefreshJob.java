@@ -21,7 +21,7 @@ public final class ConnectionRefreshJob extends L1.i_2 implements S1.e_2 {
         e2.z_2 receiver = (e2.z_2) coroutineScope;
         // Each call gets a new instance from k, so nothing carries over between runs.
         ConnectionRefreshJob obj = (ConnectionRefreshJob) k((J1.d_2) continuation, receiver);
-        F1.z_2 unit = F1.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         obj.m(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class ConnectionRefreshJob extends L1.i_2 implements S1.e_2 {
         F1.a_2.e(obj);
         DeviceConnection connection = this.connection;
         ComposeUtils.restartScan(scope, connection, false);
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ContentSlot implements S1.e_2 {
                         // The 6 is passed as the flags argument, not the incoming obj2.
                         ComponentsKt.AfsSnackbarHost(scanState, composer, 6);
                     }
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -42,7 +42,7 @@ public final class ContentSlot implements S1.e_2 {
                     } else {
                         ComponentsKt.AfsSnackbarHost(scanState, composer, 6);
                     }
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -52,7 +52,7 @@ public final class ContentSlot implements S1.e_2 {
                     } else {
                         ComponentsKt.AfsSnackbarHost(scanState, composer, 6);
                     }
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -62,7 +62,7 @@ public final class ContentSlot implements S1.e_2 {
                     } else {
                         ComponentsKt.AfsSnackbarHost(scanState, composer, 6);
                     }
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -72,7 +72,7 @@ public final class ContentSlot implements S1.e_2 {
                     } else {
                         ComponentsKt.AfsSnackbarHost(scanState, composer, 6);
                     }
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -82,7 +82,7 @@ public final class ContentSlot implements S1.e_2 {
                     } else {
                         ComponentsKt.AfsSnackbarHost(scanState, composer, 6);
                     }
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -92,7 +92,7 @@ public final class ContentSlot implements S1.e_2 {
                     } else {
                         ComponentsKt.AfsSnackbarHost(scanState, composer, 6);
                     }
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -36,6 +36,6 @@ public final class ContentWrapper implements S1.e_2 {
         final boolean z2 = this.enabled;
         final S1.a_2 callback = this.it$iv;
         ComposeUtils.showStatusBadge(str, imageVector, color, boolValue, z2, callback, composer2, changedFlags);
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ContentWrapper2 implements S1.e_2 {
         K.p_2 $composer = (K.p_2) o;
         int $changed$iv = K.d_2.V(433);
         ScanRunner.run(this.$icon, this.$details, this.$size, this.$content, $composer, $changed$iv);
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

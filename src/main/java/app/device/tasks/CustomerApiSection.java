@@ -33,7 +33,7 @@ public final class CustomerApiSection implements S1.e_2 {
 
     @Override
     public final Object h(Object composer, final Object obj) {
-        F1.z_2 unit = F1.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LogBuffer customer = this.customer;
         K.W0_2 viewState = this.viewState;
         K.p_2 composer2 = (K.p_2) composer;

@@ -97,6 +97,6 @@ public final class DashboardTopBarSlot implements S1.f_2 {
                 $composer.p(false);
             }
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

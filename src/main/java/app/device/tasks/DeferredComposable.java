@@ -47,19 +47,19 @@ public final class DeferredComposable implements S1.e_2 {
                 // fixed values 1 and 7, and pass value as its own argument.
                 final int changedFlags = K.d_2.V(value | 1);
                 ComposeUtils.ActionButton((S1.a_2) action, composer2, changedFlags);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 changed.getClass();
                 final int changedFlags2 = K.d_2.V(1);
                 DownloadScreenKt.DownloadButton((S1.a_2) action, composer2, changedFlags2, value);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 changed.getClass();
                 final int changedFlags3 = K.d_2.V(7);
                 ComponentsKt.ResourceImage(value, changedFlags3, composer2, (W.p_2) action);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -49,10 +49,10 @@ public final class DeviceScanAction2 implements functions.Callback {
         switch (this.$r8$classId) {
             case 0:
                 NetworkScreensKt.refreshWifiNetworks(context, viewModel, enabled, state, navigator, scanning, deviceName, launcher, recordNumber, recordStore, scanStateHolder);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 NetworkScreensKt.refreshWifiNetworks(context, viewModel, enabled, state, navigator, scanning, deviceName, launcher, recordNumber, recordStore, scanStateHolder);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

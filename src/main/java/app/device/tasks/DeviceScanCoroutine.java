@@ -45,7 +45,7 @@ public final class DeviceScanCoroutine extends L1.i_2 implements S1.e_2 {
         // h does not run on this instance. k builds a fresh copy bound to the continuation, and m
         // runs on that copy.
         DeviceScanCoroutine coroutine = (DeviceScanCoroutine) k((J1.d_2) obj2, coroutineScope);
-        F1.z_2 unit = F1.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class DeviceScanCoroutine extends L1.i_2 implements S1.e_2 {
         F1.a_2.e(obj);
         // The body has no suspension point. It finishes in a single resume and returns unit.
         NetworkScreensKt.refreshWifiNetworks(this.context, this.viewModel, this.enabled, this.state, this.navigator, this.scanning, this.deviceName, this.launcher, this.recordNumber, this.recordStore, this.scanStateHolder);
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

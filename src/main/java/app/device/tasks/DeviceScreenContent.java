@@ -250,7 +250,7 @@ public final class DeviceScreenContent implements S1.f_2 {
             } else {
                 composer3.P();
             }
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Device scan: status line, then either the empty state or the list of found units.
         r.X_2 paddingValues2 = (r.X_2) obj;
@@ -426,6 +426,6 @@ public final class DeviceScreenContent implements S1.f_2 {
         } else {
             composer4.P();
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

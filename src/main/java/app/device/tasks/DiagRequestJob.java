@@ -57,7 +57,7 @@ public final class DiagRequestJob implements functions.Callback {
                         }
                     }
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This branch has no busy check, so each call creates and starts another
             // ConnectRunner.
@@ -68,7 +68,7 @@ public final class DiagRequestJob implements functions.Callback {
                 q1.z_2 navController = (q1.z_2) this.busyState;
                 ConnectRunner runner = new ConnectRunner(client, navController, hostState, replyState, null);
                 e2.B_2.p(this.scope, null, runner, 3);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -19,6 +19,6 @@ public final class DismissButtonContent implements S1.e_2 {
         } else {
             G.Z0_2.a(ImageVector.named("AutoMirrored.Filled.ArrowBack"), "Back", null, 0L, composer, 48, 12);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

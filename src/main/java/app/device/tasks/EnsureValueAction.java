@@ -42,6 +42,6 @@ public final class EnsureValueAction implements functions.Callback {
             DeviceSelectTask task = new DeviceSelectTask(this.$viewModel, unit, deviceConnection, this.$this_LazyColumn, currentItemViewHolder, null);
             e2.B_2.p(this.$scope, null, task, 3);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

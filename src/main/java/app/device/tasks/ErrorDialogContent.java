@@ -51,6 +51,6 @@ public final class ErrorDialogContent implements S1.e_2 {
             composer2.p(false);
             G.g2_2.h(onClick, null, false, null, null, null, ScreenLambdas.storageLambda, composer2, 805306368, 510);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class HostSubmitAction implements functions.Callback {
             case 0: {
                 SubmitHostTask task = new SubmitHostTask(navigator, null, hostInput, passwordInput, validity, errorState, flagState, connection, keyStore);
                 e2.B_2.p(scope, null, task, 3);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if (b2.j_2.r0((String) hostInput.getValue())) {
@@ -49,7 +49,7 @@ public final class HostSubmitAction implements functions.Callback {
                         e2.B_2.p(scope, null, new PasswordLengthNotice(navigator, null), 3);
                     }
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

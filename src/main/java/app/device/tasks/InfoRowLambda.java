@@ -25,6 +25,6 @@ public final class InfoRowLambda implements S1.e_2 {
       // passed.
       int changed = K.d_2.V(this.flags | 1);
       StatusRow.InfoRow(this.label, this.content, this.value, this.enabled, this.modifier, composer, changed);
-      return F1.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -36,7 +36,7 @@ public final class InstallDialogAction implements functions.Callback {
                 Boolean asked = Boolean.TRUE;
                 manifest.setValue(asked);
                 manager.requestInstallPermission();
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 UpdateInfo value = (UpdateInfo) viewState.getValue();
@@ -46,7 +46,7 @@ public final class InstallDialogAction implements functions.Callback {
                     ReleaseManifest release = (ReleaseManifest) manifest.getValue();
                     viewModel.updateInstaller.install(value, release);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,7 +29,7 @@ public final class InstallPermissionCheck extends L1.i_2 implements S1.e_2 {
     public final Object h(Object coroutineScope, Object continuation) {
         e2.z_2 scope = (e2.z_2) coroutineScope;
         InstallPermissionCheck any = (InstallPermissionCheck) k((J1.d_2) continuation, scope);
-        F1.z_2 unit = F1.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         any.m(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class InstallPermissionCheck extends L1.i_2 implements S1.e_2 {
                 UpdatePrompts.updateFlag($installed, true);
             }
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class InstallPromptAction implements functions.Callback {
                DeviceSupport.requestInstall(requester, this.launcher, this.scope, this.hostState);
             }
 
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             this.dialogState.setValue(false);
@@ -60,7 +60,7 @@ public final class InstallPromptAction implements functions.Callback {
                DeviceSupport.requestInstall(requester, this.launcher, this.scope, this.hostState);
             }
 
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -36,7 +36,7 @@ public final class InstallPromptEffect extends L1.i_2 implements S1.e_2 {
         // h builds a fresh instance through k and runs its body with the unit value. The result is
         // always unit.
         InstallPromptEffect obj = (InstallPromptEffect) k((J1.d_2) continuation, scope);
-        F1.z_2 unit = F1.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         obj.m(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class InstallPromptEffect extends L1.i_2 implements S1.e_2 {
             this.$installed.setValue(Boolean.TRUE);
             UpdatePrompts.runInstallPrompt(this.$onInstall, this.$viewModel, this.$onDismiss, this.$context, this.$repository, this.$launcher);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class IntStateSetter implements S1.c_2 {
     public final Object i(Object value) {
         // Every kind takes the same path: the picked value replaces the state's value.
         this.state.h(((Number) value).intValue());
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

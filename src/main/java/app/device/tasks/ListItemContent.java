@@ -74,6 +74,6 @@ public final class ListItemContent extends T1.j_2 implements S1.g_2 {
             // The two p(false) calls balance the V calls made with keys 601923243 and 1404891409.
             $composer.p(false);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

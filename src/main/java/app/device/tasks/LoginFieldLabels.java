@@ -30,6 +30,6 @@ public final class LoginFieldLabels implements S1.e_2 {
          String label = this.kind == 1 ? "New password" : this.kind == 2 ? "Confirm password" : "Password";
          i3.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
       }
-      return F1.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -59,6 +59,6 @@ public final class MainScreen implements S1.e_2 {
             S.a_2 mainLauncher = S.f_2.b(-1385338810, new DeviceScreenContent(this.$vm, this.$wifiName$delegate, this.$scope, this.$wifiPass$delegate, this.$wifiStatus$delegate, this.$wifiStatusText$delegate, this.$wifi, this.$str, this.$context, this.$onClick, this.$onRetry, this.$viewModel), $composer);
             G.m2_2.a(null, topBar, null, content, connectPage, 0, 0L, 0L, null, mainLauncher, $composer, 805334064, 485);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -98,6 +98,6 @@ public final class NetworkDetailsLambda implements S1.e_2 {
          composer.p(true);
       }
 
-      return F1.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -52,7 +52,7 @@ public final class NetworkIconLambda implements S1.e_2 {
                );
             }
 
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             K.p_2 composer = (K.p_2)composerArg;
@@ -70,7 +70,7 @@ public final class NetworkIconLambda implements S1.e_2 {
                );
             }
 
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -78,7 +78,7 @@ public final class NetworkListContent implements S1.c_2 {
             // The list is read once, so the item count and the item content share the same list.
             List items = (List)this.state.getValue();
             lazyListScope.a(items.size(), new B.K_2(new ConfigFunction(18), 4, items), new ListIndexChecker(1, items), new S.a_2(-632812321, new ListItemContent(items, this.connection, this.scope, (q1.z_2)this.owner, (K.b0_2)this.launcherOrState, this.hostState), true));
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

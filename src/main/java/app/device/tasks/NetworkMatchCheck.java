@@ -23,7 +23,7 @@ public final class NetworkMatchCheck extends L1.i_2 implements S1.e_2 {
     @Override
     public final Object h(Object list, Object continuation) {
         List networks = (List) list;
-        return ((NetworkMatchCheck) k((J1.d_2) continuation, networks)).m(F1.z_2.a);
+        return ((NetworkMatchCheck) k((J1.d_2) continuation, networks)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ public abstract class Placeholders {
          } else {
             G.Z0_2.a(androidx.compose.ui.graphics.vector.ImageVector.named("AutoMirrored.Filled.KeyboardArrowRight"), "Connect", null, 0L, composer, 48, 12);
          }
-         return F1.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -40,7 +40,7 @@ public final class PollingLambda implements S1.e_2 {
                );
             }
 
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             K.p_2 composer = (K.p_2)composerArg;
@@ -75,7 +75,7 @@ public final class PollingLambda implements S1.e_2 {
                );
             }
 
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -25,6 +25,6 @@ class PortConfigAction(
         scope.launch {
             Rs485SaveTask(client, host, nav, baud, parity, stopBits, dataBits, loading, busy).run()
         }
-        return F1.z_2.a
+        return Unit
     }
 }

@@ -26,7 +26,7 @@ public final class RecordParseJob extends L1.i_2 implements S1.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((RecordParseJob) k((J1.d_2) continuation, coroutineScope)).m(F1.z_2.a);
+        return ((RecordParseJob) k((J1.d_2) continuation, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

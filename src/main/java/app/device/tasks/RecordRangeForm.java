@@ -170,6 +170,6 @@ public final class RecordRangeForm implements S1.e_2 {
                 composer.p(false);
             }
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

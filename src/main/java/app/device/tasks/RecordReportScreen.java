@@ -208,6 +208,6 @@ public final class RecordReportScreen implements S1.f_2 {
                     S.f_2.b(-2139343093, new RecordRangeForm(launcher, fromText, toText, scanning, statusText, resultText, completedCount, totalCount, resultHolder, apiClient, connector, scope), $composer), $composer, 3078, 4);
             $composer.p(true);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class RefreshLambda extends i_2 implements e_2 {
         // Each invocation runs a new copy built by k for the given continuation, carrying the same
         // navigator and connection.
         RefreshLambda lambda = (RefreshLambda) k((J1.d_2) continuationArg, coroutineScope);
-        F1.z_2 unit = F1.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.m(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class RefreshLambda extends i_2 implements e_2 {
     public final Object m(Object result) {
         F1.a_2.e(result);
         V1.a_2.V(this.navigator, this.connection, false);
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

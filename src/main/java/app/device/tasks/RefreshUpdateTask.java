@@ -19,7 +19,7 @@ public final class RefreshUpdateTask extends L1.i_2 implements S1.e_2 {
     public final Object h(Object obj, Object obj2) {
         e2.z_2 coroutineScope = (e2.z_2) obj;
         RefreshUpdateTask task = (RefreshUpdateTask) k((J1.d_2) obj2, coroutineScope);
-        F1.z_2 unit = F1.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.m(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class RefreshUpdateTask extends L1.i_2 implements S1.e_2 {
         DeviceConnection updateState2 = updateState;
         V1.a_2.V(scope, updateState2, false);
 
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ScaffoldContent implements S1.e_2 {
                     S.f_2.b(-696725158, new PollingLambda(icon, iconColor), composer), S.f_2.b(-1002359687, new StatusContent3(actionEnabled, onAction, 1), composer), colors, 0.0F,
                     0.0F, composer, 224262, 390);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

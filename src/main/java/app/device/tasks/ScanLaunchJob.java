@@ -36,14 +36,14 @@ public final class ScanLaunchJob implements functions.Callback {
                 j2.c_2 connector = this.scope;
                 G.y2_2 hostState = this.drawerState;
                 ScanActions.launchScan(resultFlow, deviceConnection, statusFlow, context, connector, hostState);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DeviceConnection deviceConnection = this.session;
                 j2.c_2 connector = this.scope;
                 G.y2_2 hostState = this.drawerState;
                 ScanActions.launchScan(resultFlow, deviceConnection, statusFlow, context, connector, hostState);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -35,6 +35,6 @@ public final class ScanScreenOpener extends T1.g_2 implements S1.c_2 {
       ConfigFunction cfg = new ConfigFunction(17);
       navController.l(route, cfg);
 
-      return F1.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -65,7 +65,7 @@ public final class ScanStartAction implements functions.Callback {
 
     @Override
     public final Object a() {
-        F1.z_2 unit = F1.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         j2.c_2 scope = this.scope;
         Object clientOrState = this.clientOrState;
         Object launcherOrState = this.launcherOrState;

@@ -26,22 +26,22 @@ public final class ScanToggleAction implements functions.Callback {
         switch (this.$r8$classId) {
             case 0:
                 ComposeUtils.restartScan(repository, scanState, true);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ComposeUtils.restartScan(repository, scanState, false);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ComposeUtils.restartScan(repository, scanState, true);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ComposeUtils.restartScan(repository, scanState, false);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ComposeUtils.restartScan(repository, scanState, true);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ComposeUtils.restartScan(repository, scanState, true);
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -56,6 +56,6 @@ public final class ScannerActions implements S1.f_2 {
             composer.p(false);
             G.g2_2.f(onClick, null, false, null, S.f_2.b(-1257701290, new ScreenContent4(this.scanning, 11), composer), composer, 196608, 30);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

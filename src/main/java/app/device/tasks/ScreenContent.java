@@ -76,7 +76,7 @@ public final class ScreenContent implements S1.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        F1.z_2 unit = F1.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object launcher = this.launcher;
         Object deviceName = this.deviceName;
         Object scanState = this.scanState;

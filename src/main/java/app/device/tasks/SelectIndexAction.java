@@ -16,7 +16,7 @@ public final class SelectIndexAction implements S1.c_2 {
 
    @Override
    public final Object i(Object value) {
-      F1.z_2 unit = F1.z_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       K.f0_2 selectedIndexState = this.$selectedIndexState$delegate;
       int kind = this.kind;
       // value must be an Integer. Null throws NullPointerException on unboxing, and any other type

@@ -20,7 +20,7 @@ public final class SessionDisconnectCoroutine extends L1.i_2 implements S1.e_2 {
    public final Object h(Object scope, Object completion) {
       e2.z_2 coroutineScope = (e2.z_2)scope;
       SessionDisconnectCoroutine coroutine = (SessionDisconnectCoroutine)this.k((J1.d_2)completion, coroutineScope);
-      F1.z_2 unit = F1.z_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.m(unit);
       return unit;
    }
@@ -36,6 +36,6 @@ public final class SessionDisconnectCoroutine extends L1.i_2 implements S1.e_2 {
       F1.a_2.e(result);
       DeviceConnection target = this.$target;
       ComposeUtils.restartScan(this.$connection, target, false);
-      return F1.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -43,7 +43,7 @@ public final class SetupButtonContent implements S1.f_2 {
    @Override
    public final Object g(Object receiver, Object composerArg, Object changedArg) {
       W.m_2 modifier = W.m_2.a;
-      F1.z_2 unit = F1.z_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // kind selects which button content this instance draws; each branch skips when the composer allows it.
       switch(this.kind) {
          // Cases 0 to 2 draw identical text. They stay separate instances because SetupLambdas and

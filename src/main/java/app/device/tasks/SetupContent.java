@@ -254,7 +254,7 @@ public final class SetupContent implements S1.f_2 {
                                 composer, 805306368, 510);
                         composer.p(true);
                     }
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -327,7 +327,7 @@ public final class SetupContent implements S1.f_2 {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -364,7 +364,7 @@ public final class SetupContent implements S1.f_2 {
                                         showPassword, hostState, busy, intState, feedback), composer),
                                 composer, 1572864);
                     }
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

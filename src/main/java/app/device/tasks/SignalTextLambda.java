@@ -49,7 +49,7 @@ public final class SignalTextLambda implements S1.e_2 {
                );
             }
 
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             K.p_2 composer = (K.p_2)composerArg;
@@ -82,7 +82,7 @@ public final class SignalTextLambda implements S1.e_2 {
                );
             }
 
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

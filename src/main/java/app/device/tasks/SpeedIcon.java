@@ -55,6 +55,6 @@ public final class SpeedIcon implements S1.e_2 {
         } else {
             raw.P();
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

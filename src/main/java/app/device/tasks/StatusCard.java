@@ -134,6 +134,6 @@ public final class StatusCard implements S1.f_2 {
             $composer.p(false);
             $composer.p(true);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class StatusContent implements functions.Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        kotlin.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = this.payload;
         boolean connected = this.connected;
         switch (this.kind) {

@@ -83,7 +83,7 @@ public final class StatusContent2 implements S1.e_2 {
                                 T1.i_2.a(((Map) report.getValue()).get("wifi_manager"), "netplan")
                                 ? "netplan: moves to NetworkManager" : "NetworkManager", null, null, composer, 6, 12);
                     }
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -100,7 +100,7 @@ public final class StatusContent2 implements S1.e_2 {
                         i3.b("Step " + step + " of " + total + ": " + message, null, 0L, 0L, J0.k_2.g, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     }
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -139,7 +139,7 @@ public final class StatusContent2 implements S1.e_2 {
                                     null, null, composer, 6, 12);
                         }
                     }
-                    return F1.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -43,7 +43,7 @@ public final class StatusContent3 implements S1.e_2 {
                     G.g2_2.f(this.$off, null, false, null, icon, row, 196608, 30);
                     row.p(false);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.p_2 row2 = (K.p_2) o;
@@ -82,7 +82,7 @@ public final class StatusContent3 implements S1.e_2 {
                     G.g2_2.b(this.$off, null, !writing, shape, colors, null, null, label, row2, 805306368, 482);
                     row2.p(true);
                 }
-                return F1.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

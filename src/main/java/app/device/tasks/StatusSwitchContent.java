@@ -26,7 +26,7 @@ public final class StatusSwitchContent implements S1.e_2, S1.c_2 {
             boolean checked = (Boolean) this.polling.getValue();
             androidx.compose.material3.a_2.a(checked, this, null, false, null, composer, 0);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class StatusSwitchContent implements S1.e_2, S1.c_2 {
         boolean enabled = (Boolean) value;
         this.polling.setValue(value);
         this.log.log(enabled ? "\u27f3 Status polling ON (CMD30 every 1 s)" : "\u25a0 Status polling OFF", false);
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,12 +29,12 @@ public final class StorageStatusLambda implements S1.e_2 {
          case 0:
             int changed = K.d_2.V(1);
             StatusRow.StorageStatusRow((StorageStatus)this.target, this.selected, this.action, composer, changed);
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             // This branch passes 9 to K.d_2.V, where case 0 passes 1.
             int unitChanged = K.d_2.V(9);
             AppHelpers.deviceRow((BleUnit)this.target, this.selected, this.action, composer, unitChanged);
-            return F1.z_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -48,6 +48,6 @@ public final class TopBarContent implements S1.f_2 {
             composer.p(false);
             G.g2_2.f(onClick, null, !this.busy, null, DialogLambdas.footerLambda, composer, 196608, 26);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ public final class UpdateCardContent implements functions.ContentFunction {
                     // Closes the column node opened at the start of this branch.
                     composer.end(true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 layout.PaddingValues padding = (layout.PaddingValues) receiver;
@@ -249,7 +249,7 @@ public final class UpdateCardContent implements functions.ContentFunction {
                     }
                     composer2.end(true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -165,6 +165,6 @@ public final class UpdateScreenContent implements S1.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

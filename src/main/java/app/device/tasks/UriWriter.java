@@ -1,7 +1,7 @@
 /*
  * Runs as a suspendable block that reports the outcome of writing a byte array to a content Uri
  * through the context's content resolver. h makes a fresh instance through k, which stores the
- * incoming value in L$0, and then runs m with F1.z_2.a. m returns true only after both write and
+ * incoming value in L$0, and then runs m with kotlin.Unit.INSTANCE. m returns true only after both write and
  * close complete, and false in every other case.
  */
 package app.device.tasks;
@@ -29,7 +29,7 @@ public final class UriWriter extends L1.i_2 implements S1.e_2 {
 
     @Override
     public final Object h(Object o, Object o1) {
-        return ((UriWriter) k((J1.d_2) o1, o)).m(F1.z_2.a);
+        return ((UriWriter) k((J1.d_2) o1, o)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class UriWriter extends L1.i_2 implements S1.e_2 {
         Object result;
         try {
             OutputStream outputStream = this.$context.getContentResolver().openOutputStream(this.$uri);
-            F1.z_2 written;
+            kotlin.Unit written;
             if (outputStream == null) {
                 written = null;
             } else {
@@ -59,7 +59,7 @@ public final class UriWriter extends L1.i_2 implements S1.e_2 {
                 // close is reached only when the write succeeds; on the failure path the stream is
                 // closed by CloseableKt.closeFinally before the rethrow.
                 outputStream.close();
-                written = F1.z_2.a;
+                written = kotlin.Unit.INSTANCE;
             }
             // written stays null when the resolver returns no stream, so that case yields false
             // without any exception.

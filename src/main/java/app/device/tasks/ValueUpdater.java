@@ -33,6 +33,6 @@ public final class ValueUpdater implements S1.f_2 {
                 mutex.e(null);
                 break;
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

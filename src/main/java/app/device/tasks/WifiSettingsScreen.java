@@ -259,6 +259,6 @@ public final class WifiSettingsScreen implements S1.f_2 {
                 composer.p(false);
             }
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

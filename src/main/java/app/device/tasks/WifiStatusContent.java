@@ -45,6 +45,6 @@ public final class WifiStatusContent implements S1.e_2 {
             String saved = state.siteSaved ? (state.siteSsid.length() > 0 ? state.siteSsid : "-") : "None";
             ComponentsKt.LabelValueRow("Saved Network", saved, null, null, composer, 6, 12);
         }
-        return F1.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

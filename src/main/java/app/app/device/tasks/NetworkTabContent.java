@@ -107,7 +107,7 @@ public final class NetworkTabContent implements S1.f_2 {
         // trackedState is the same field as statusState. In tab 1 it is the loading flag; in tab 2
         // it is the scanning flag that picks the spinner over the empty message.
         K.b0_2 trackedState = this.statusState;
-        F1.z_2 unit = F1.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object stateArg = state;
         Object settingsArg = settings;
         // Every cached action and setter below is created when K() returns this value, compared by

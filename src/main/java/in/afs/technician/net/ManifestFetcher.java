@@ -5,7 +5,7 @@ import app.net.ReleaseClient;
 
 import base.Failure;
 import base.ResultKt;
-import base.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation;
 
