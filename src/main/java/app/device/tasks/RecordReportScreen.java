@@ -12,48 +12,48 @@ import in.afs.technician.net.StorageStatus;
  */
 public final class RecordReportScreen implements S1.f_2 {
 
-    public final j2.c_2 connector;
+    public final j2.c_2 scope;
 
     public final ApiClient apiClient;
 
-    public final q1.z_2 scope;
+    public final q1.z_2 nav;
     public final K.b0_2 storageState;
     public final K.b0_2 busyState;
-    public final K.b0_2 scanState;
-    public final K.b0_2 scanning;
-    public final K.b0_2 suppressed;
-    public final G.y2_2 launcher;
+    public final K.b0_2 recordNumber;
+    public final K.b0_2 toText;
+    public final K.b0_2 fetching;
+    public final G.y2_2 hostState;
     public final K.b0_2 recordState;
     public final K.b0_2 errorState;
-    public final c.h_2 resultHolder;
+    public final c.h_2 saver;
     public final K.b0_2 fromText;
-    public final K.b0_2 toText;
+    public final K.b0_2 downloading;
     public final K.f0_2 completedCount;
     public final K.f0_2 totalCount;
     public final K.b0_2 statusText;
-    public final K.b0_2 resultText;
+    public final K.b0_2 pdf;
 
-    public RecordReportScreen(j2.c_2 connector, ApiClient apiClient, q1.z_2 scope, K.b0_2 storageState, K.b0_2 busyState, K.b0_2 scanState, K.b0_2 scanning, K.b0_2 suppressed, G.y2_2 launcher, K.b0_2 recordState, K.b0_2 errorState, c.h_2 resultHolder, K.b0_2 fromText, K.b0_2 toText, K.f0_2 completedCount, K.f0_2 totalCount, K.b0_2 statusText, K.b0_2 resultText) {
-        this.connector = connector;
+    public RecordReportScreen(j2.c_2 scope, ApiClient apiClient, q1.z_2 nav, K.b0_2 storageState, K.b0_2 busyState, K.b0_2 recordNumber, K.b0_2 toText, K.b0_2 fetching, G.y2_2 hostState, K.b0_2 recordState, K.b0_2 errorState, c.h_2 saver, K.b0_2 fromText, K.b0_2 downloading, K.f0_2 completedCount, K.f0_2 totalCount, K.b0_2 statusText, K.b0_2 pdf) {
+        this.scope = scope;
 
         this.apiClient = apiClient;
 
-        this.scope = scope;
+        this.nav = nav;
         this.storageState = storageState;
         this.busyState = busyState;
-        this.scanState = scanState;
-        this.scanning = scanning;
-        this.suppressed = suppressed;
-        this.launcher = launcher;
+        this.recordNumber = recordNumber;
+        this.toText = toText;
+        this.fetching = fetching;
+        this.hostState = hostState;
         this.recordState = recordState;
         this.errorState = errorState;
-        this.resultHolder = resultHolder;
+        this.saver = saver;
         this.fromText = fromText;
-        this.toText = toText;
+        this.downloading = downloading;
         this.completedCount = completedCount;
         this.totalCount = totalCount;
         this.statusText = statusText;
-        this.resultText = resultText;
+        this.pdf = pdf;
     }
 
     @Override
@@ -105,19 +105,19 @@ public final class RecordReportScreen implements S1.f_2 {
             // The value is unboxed, so busyState must never hold null.
             boolean busy = (Boolean) busyState.getValue();
             $composer.V(1418655790);
-            j2.c_2 connector = this.connector;
-            boolean connectorChanged = $composer.h(connector);
+            j2.c_2 scope = this.scope;
+            boolean scopeChanged = $composer.h(scope);
             ApiClient apiClient = this.apiClient;
-            boolean clientChanged = connectorChanged | $composer.h(apiClient);
-            q1.z_2 scope = this.scope;
-            boolean invalid$iv$iv = clientChanged | $composer.h(scope);
+            boolean clientChanged = scopeChanged | $composer.h(apiClient);
+            q1.z_2 nav = this.nav;
+            boolean invalid$iv$iv = clientChanged | $composer.h(nav);
             Object it$iv = $composer.K();
-            K.b0_2 scanState = this.scanState;
-            K.b0_2 scanning = this.scanning;
-            // onStart is rebuilt only when connector, apiClient or scope changes, or when nothing
+            K.b0_2 recordNumber = this.recordNumber;
+            K.b0_2 toText = this.toText;
+            // onStart is rebuilt only when scope, apiClient or nav changes, or when nothing
             // is stored yet. Otherwise the stored action is reused.
             if (invalid$iv$iv || it$iv == K.l_2.a) {
-                SessionStartAction startAction = new SessionStartAction(connector, apiClient, scope, busyState, storageState, scanState, scanning);
+                SessionStartAction startAction = new SessionStartAction(scope, apiClient, nav, busyState, storageState, recordNumber, toText);
                 $composer.f0(startAction);
                 it$iv = startAction;
             }
@@ -162,13 +162,13 @@ public final class RecordReportScreen implements S1.f_2 {
                 findIcon = builder.b();
                 ReportActions.findInPage = findIcon;
             }
-            K.b0_2 suppressed = this.suppressed;
-            G.y2_2 launcher = this.launcher;
+            K.b0_2 fetching = this.fetching;
+            G.y2_2 hostState = this.hostState;
             K.b0_2 recordState = this.recordState;
             K.b0_2 errorState = this.errorState;
-            // ScreenContent gets the same scanState, suppressed and recordState as the record
+            // ScreenContent gets the same recordNumber, fetching and recordState as the record
             // check below. The section and the details therefore read one source.
-            ScreenContent screenContent = new ScreenContent(launcher, scanState, suppressed, recordState, errorState, apiClient, connector, scope);
+            ScreenContent screenContent = new ScreenContent(hostState, recordNumber, fetching, recordState, errorState, apiClient, scope, nav);
             K.W0_2 record = recordState;
             ReportSections.Section("Read Record", findIcon, null, S.f_2.b(1797720866, screenContent, $composer), $composer, 3078, 4);
             String error = (String) errorState.getValue();
@@ -179,10 +179,10 @@ public final class RecordReportScreen implements S1.f_2 {
                 ReportSections.ErrorMessage(error, $composer, 0);
             }
             $composer.p(false);
-            // The record stays hidden while suppressed is set
+            // The record stays hidden while fetching is set
             F1.i_2 recordValue = (F1.i_2) record.getValue();
-            // suppressed is unboxed, so it must hold a non-null Boolean.
-            if (recordValue == null || (Boolean) suppressed.getValue()) {
+            // fetching is unboxed, so it must hold a non-null Boolean.
+            if (recordValue == null || (Boolean) fetching.getValue()) {
                 recordValue = null;
             }
             $composer.V(1418687261);
@@ -197,15 +197,15 @@ public final class RecordReportScreen implements S1.f_2 {
             j0.f_2 downloadIcon = a.a_2.A();
             K.f0_2 completedCount = this.completedCount;
             K.f0_2 totalCount = this.totalCount;
-            c.h_2 resultHolder = this.resultHolder;
+            c.h_2 saver = this.saver;
             K.b0_2 fromText = this.fromText;
-            K.b0_2 toText = this.toText;
+            K.b0_2 downloading = this.downloading;
             K.b0_2 statusText = this.statusText;
-            K.b0_2 resultText = this.resultText;
-            // The download section shares launcher, scanning, apiClient, connector and scope with
-            // the Read Record section.
+            K.b0_2 pdf = this.pdf;
+            // The download section shares hostState, apiClient, scope and nav with the Read
+            // Record section.
             ReportSections.Section("Download Range as PDF Report", downloadIcon, null,
-                    S.f_2.b(-2139343093, new RecordRangeForm(launcher, fromText, toText, scanning, statusText, resultText, completedCount, totalCount, resultHolder, apiClient, connector, scope), $composer), $composer, 3078, 4);
+                    S.f_2.b(-2139343093, new RecordRangeForm(hostState, fromText, downloading, toText, statusText, pdf, completedCount, totalCount, saver, apiClient, scope, nav), $composer), $composer, 3078, 4);
             $composer.p(true);
         }
         return kotlin.Unit.INSTANCE;
