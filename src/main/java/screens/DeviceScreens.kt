@@ -71,10 +71,10 @@ fun SettingsTopBar(
 fun SettingsContent(
     loading: MutableValue, scope: j2.c_2, client: ApiClient, session: DeviceConnection, nav: Navigator,
     info: MutableValue, settings: MutableValue, deviceName: MutableValue, deviceId: MutableValue,
-    editText: MutableValue, editEnabled: MutableValue, messages: MessageHostState,
+    newPassword: MutableValue, passwordHidden: MutableValue, messages: MessageHostState,
 ) = app.device.tasks.DeviceScreenContent(
     loading as K.b0_2<Any?>, scope, client, session, nav as q1.z_2, info as K.b0_2<Any?>, settings as K.b0_2<Any?>,
-    deviceName as K.b0_2<Any?>, deviceId as K.b0_2<Any?>, editText as K.b0_2<Any?>, editEnabled as K.b0_2<Any?>,
+    deviceName as K.b0_2<Any?>, deviceId as K.b0_2<Any?>, newPassword as K.b0_2<Any?>, passwordHidden as K.b0_2<Any?>,
     messages,
 )
 

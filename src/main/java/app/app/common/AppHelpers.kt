@@ -643,18 +643,18 @@ abstract class AppHelpers {
                     composer.updateRememberedValue(idSlot)
                 }
                 val deviceId = idSlot as MutableValue
-                var editTextSlot = ComposeSupport.nextSlot(composer, false, -664360093)
-                if (editTextSlot === empty) {
-                    editTextSlot = Effects.mutableValue("", policy)
-                    composer.updateRememberedValue(editTextSlot)
+                var newPasswordSlot = ComposeSupport.nextSlot(composer, false, -664360093)
+                if (newPasswordSlot === empty) {
+                    newPasswordSlot = Effects.mutableValue("", policy)
+                    composer.updateRememberedValue(newPasswordSlot)
                 }
-                val editText = editTextSlot as MutableValue
-                var editEnabledSlot = ComposeSupport.nextSlot(composer, false, -664358459)
-                if (editEnabledSlot === empty) {
-                    editEnabledSlot = Effects.mutableValue(true, policy)
-                    composer.updateRememberedValue(editEnabledSlot)
+                val newPassword = newPasswordSlot as MutableValue
+                var passwordHiddenSlot = ComposeSupport.nextSlot(composer, false, -664358459)
+                if (passwordHiddenSlot === empty) {
+                    passwordHiddenSlot = Effects.mutableValue(true, policy)
+                    composer.updateRememberedValue(passwordHiddenSlot)
                 }
-                val editEnabled = editEnabledSlot as MutableValue
+                val passwordHidden = passwordHiddenSlot as MutableValue
                 composer.end(false)
                 composer.startReplaceableGroup(-664346450)
                 val invalid = composer.changedInstance(client) or composer.changedInstance(nav)
@@ -684,7 +684,7 @@ abstract class AppHelpers {
                         851729342,
                         SettingsContent(
                             loading, coroutineScope, client, session, nav, info, settings, deviceName, deviceId,
-                            editText, editEnabled, hostState
+                            newPassword, passwordHidden, hostState
                         ),
                         composer
                     ),

@@ -24,12 +24,12 @@ public final class WifiSettingsScreen implements S1.f_2 {
     public final K.b0_2 ssid;
     public final K.b0_2 password;
     public final K.b0_2 statusMessage;
-    public final K.b0_2 passwordVisible;
+    public final K.b0_2 passwordHidden;
     public final K.b0_2 saving;
 
     public WifiSettingsScreen(K.b0_2 loading, K.b0_2 wifiState, b0.o_2 passwordFocus, j2.c_2 scope,
             in.afs.technician.net.ApiClient apiClient, q1.z_2 controller, G.y2_2 snackbarHostState, K.b0_2 networks,
-            K.b0_2 scanning, K.b0_2 ssid, K.b0_2 password, K.b0_2 statusMessage, K.b0_2 passwordVisible,
+            K.b0_2 scanning, K.b0_2 ssid, K.b0_2 password, K.b0_2 statusMessage, K.b0_2 passwordHidden,
             K.b0_2 saving) {
         this.loading = loading;
         this.wifiState = wifiState;
@@ -43,7 +43,7 @@ public final class WifiSettingsScreen implements S1.f_2 {
         this.ssid = ssid;
         this.password = password;
         this.statusMessage = statusMessage;
-        this.passwordVisible = passwordVisible;
+        this.passwordHidden = passwordHidden;
         this.saving = saving;
     }
 
@@ -185,9 +185,9 @@ public final class WifiSettingsScreen implements S1.f_2 {
                 // The password field carries passwordFocus, so focus can be moved to it from
                 // elsewhere.
                 W.p_2 passwordModifier = androidx.compose.ui.focus.a_2.a(modifier, passwordFocus);
-                K.b0_2 passwordVisible = this.passwordVisible;
+                K.b0_2 passwordHidden = this.passwordHidden;
                 // The hint gives 8–63 characters, but that length is not checked in this method.
-                app.ui.ComponentsKt.EditableField("WiFi Password", passwordValue, onPasswordChange, passwordModifier, "8\u201363 characters", (Boolean) passwordVisible.getValue(), false,
+                app.ui.ComponentsKt.EditableField("WiFi Password", passwordValue, onPasswordChange, passwordModifier, "8\u201363 characters", (Boolean) passwordHidden.getValue(), false,
                         null, composer, 24966, 448);
                 // A row holding the password visibility toggle. It reuses the constructor and
                 // setters taken for the column.
@@ -211,14 +211,14 @@ public final class WifiSettingsScreen implements S1.f_2 {
                 composer.V(720580886);
                 Object visibilityToggle = composer.K();
                 if (visibilityToggle == empty) {
-                    visibilityToggle = new app.ui.StateToggler(passwordVisible, 11);
+                    visibilityToggle = new app.ui.StateToggler(passwordHidden, 11);
                     composer.f0(visibilityToggle);
                 }
                 // Like the setters, the toggle action is created once and reused while its slot is
                 // filled.
                 S1.a_2 onToggleVisibility = (S1.a_2) visibilityToggle;
                 composer.p(false);
-                G.g2_2.h(onToggleVisibility, null, false, null, null, null, S.f_2.b(308345573, new app.ui.ButtonContent(passwordVisible, 14), composer), composer, 805306374,
+                G.g2_2.h(onToggleVisibility, null, false, null, null, null, S.f_2.b(308345573, new app.ui.ButtonContent(passwordHidden, 14), composer), composer, 805306374,
                         510);
                 composer.p(true);
                 app.ui.ComponentsKt.VerticalSpacer(8, composer, 6);
