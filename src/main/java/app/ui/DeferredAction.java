@@ -94,8 +94,8 @@ public final class DeferredAction implements functions.Callback {
                         if (names != null) {
                             for (String str : names) {
                                 // The wording depends on whether the descriptor's kind equals
-                                // p2.g_2.c.
-                                String str2 = T1.i_2.a(serialDescriptor.getKind(), p2.g_2.c) ? "enum value" : "property";
+                                // SerialKind.ENUM.
+                                String str2 = T1.i_2.a(serialDescriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 if (linkedHashMap.containsKey(str)) {
                                     StringBuilder sb = new StringBuilder("The suggested name '");
                                     sb.append(str);
