@@ -133,7 +133,7 @@ public final class DeferredProvider implements functions.Callback {
                 // wireless settings screen is opened instead. A failure of that second attempt is
                 // swallowed, so this case always returns Unit.
                 Intent packageName = new Intent().setClassName("com.android.settings", "com.android.settings.TetherSettings");
-                Intent intent = packageName.addFlags(268435456);
+                Intent intent = packageName.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                 Object obj;
                 try {

@@ -194,7 +194,7 @@ class StateDispatch(
             12 -> {
                 // "input_method" is the input method service name. The result is cast to
                 // InputMethodManager.
-                val systemService = ((target as InputSessionHost).view as View).context.getSystemService("input_method")
+                val systemService = ((target as InputSessionHost).view as View).context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)
                 return systemService as InputMethodManager
             }
             // false is the fullEditor flag.
