@@ -218,8 +218,9 @@ public final class DeviceScreenContent implements S1.f_2 {
                     composer3.p(false);
                     K.b0_2 passwordHidden = (K.b0_2) this.executor;
                     // The field's visibility flag is read from passwordHidden, and the trailing
-                    // content receives the same state.
-                    ComponentsKt.EditableField("New Password", it3, onPasswordChange, null, "Leave empty to keep current", (Boolean) passwordHidden.getValue(), false, S.f_2.b(672569303, new ScreenContent4(passwordHidden, 6), composer3), composer3, 100688262, 200);
+                    // content receives the same state. The default mask's bit 7 stood for a parameter the
+                    // shrinker dropped (the trailing content was the ninth), so it is clear here.
+                    ComponentsKt.EditableField("New Password", it3, onPasswordChange, null, "Leave empty to keep current", (Boolean) passwordHidden.getValue(), false, S.f_2.b(672569303, new ScreenContent4(passwordHidden, 6), composer3), composer3, 100688262, 72);
                     ComponentsKt.VerticalSpacer(16, composer3, 6);
                     W.p_2 saveButtonModifier = c_2.d(c_2.a, 48);
                     G.A_2 colors = ComponentsKt.buttonColors(0L, composer3, 1);
