@@ -20,7 +20,8 @@ fun updateFlag(state: K.b0_2<Boolean>, value: Boolean) {
 
 /**
  * The install prompt InstallPromptEffect runs once: when installs from this app are not allowed yet and Android
- * can be asked, it asks through the install launcher; otherwise the dismiss launcher's flow ends it.
+ * can be asked, it asks through the install launcher; otherwise nothing is asked, and the flag the effect set
+ * before keeps it from asking again. [onDismiss] is not launched.
  */
 fun runInstallPrompt(onInstall: c.h_2, connection: DeviceConnection, onDismiss: c.h_2, context: Context, scope: j2.c_2, hostState: G.y2_2) {
     if (!connection.updateManager.canInstallUnknownApps() && canRequestInstall(context)) {
